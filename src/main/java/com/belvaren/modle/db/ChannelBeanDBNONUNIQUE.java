@@ -1,0 +1,124 @@
+package com.belvaren.modle.db;
+
+import com.belvaren.modle.NewsChannelBean;
+import com.belvaren.utils.StringUtils;
+
+import org.xutils.db.annotation.Column;
+import org.xutils.db.annotation.Table;
+
+/**
+ * 新闻频道数据库专用
+ */
+@Table(name = "channellist2")
+public class ChannelBeanDBNONUNIQUE extends BaseDB {
+
+    public ChannelBeanDBNONUNIQUE() {
+    }
+
+    /**
+     * Copies every column except choice, which stays 0. This class uses the same table name,
+     * channellist2, as ChannelBeanDB.
+     */
+    public ChannelBeanDBNONUNIQUE(NewsChannelBean newsChannelBean) {
+        this.tid = newsChannelBean.getTid();
+        this.cnname = newsChannelBean.getCnname();
+        // An empty sort_order from the bean leaves this field null instead of storing an empty
+        // string.
+        if (!StringUtils.isEmpty(newsChannelBean.getSort_order()))
+            this.sort_order = newsChannelBean.getSort_order();
+        this.style = newsChannelBean.getStyle();
+        this.category = newsChannelBean.getCategory();
+        this.haschild = newsChannelBean.haschild();
+    }
+
+    /**
+     * tid has no UNIQUE property here, so this mapping allows several rows with one tid.
+     */
+    @Column(name = "tid")
+    private String tid;
+    @Column(name = "cnname")
+    private String cnname;
+    @Column(name = "sort_order")
+    private String sort_order;
+    @Column(name = "style")
+    private String style;
+    @Column(name = "choice")
+    private int choice;
+    @Column(name = "category")
+    private String category;
+    @Column(name = "haschild")
+    private boolean haschild;
+
+    public NewsChannelBean getNewsChannelBean() {
+        NewsChannelBean newsChannelBean = new NewsChannelBean();
+        newsChannelBean.setTid(tid);
+        newsChannelBean.setCnname(cnname);
+        // A null sort_order becomes the text "null", not null.
+        newsChannelBean.setSort_order(sort_order + "");
+        newsChannelBean.setStyle(style);
+        // The int is turned into text, e.g. 3 becomes "3"; an unset choice gives "0".
+        newsChannelBean.setChoice(choice + "");
+        newsChannelBean.setCategory(category);
+        newsChannelBean.setHaschild(haschild);
+        return newsChannelBean;
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public void setCategory(String category) {
+        this.category = category;
+    }
+
+
+    public boolean haschild() {
+        return haschild;
+    }
+
+    public void setHaschild(boolean haschild) {
+        this.haschild = haschild;
+    }
+
+    public String getTid() {
+        return tid;
+    }
+
+    public void setTid(String tid) {
+        this.tid = tid;
+    }
+
+    public String getCnname() {
+        return cnname;
+    }
+
+    public void setCnname(String cnname) {
+        this.cnname = cnname;
+    }
+
+    public String getSort_order() {
+        return sort_order;
+    }
+
+    public void setSort_order(String sort_order) {
+        this.sort_order = sort_order;
+    }
+
+    public String getStyle() {
+        return style;
+    }
+
+    public void setStyle(String style) {
+        this.style = style;
+    }
+
+    public int getChoice() {
+        return choice;
+    }
+
+    public void setChoice(int choice) {
+        this.choice = choice;
+    }
+
+
+}

@@ -1,0 +1,8 @@
+package com.belvaren.modle.event;
+
+/**
+ * 返回首页
+ */
+
+public class GoBackIndexEvent {
+}

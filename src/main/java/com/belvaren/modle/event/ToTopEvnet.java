@@ -1,0 +1,8 @@
+package com.belvaren.modle.event;
+
+/**
+ * 返回顶部事件
+ */
+
+public class ToTopEvnet {
+}

@@ -1,0 +1,23 @@
+package com.belvaren.ui.activity;
+
+import cn.nagain.nllvm.CLoadernllvm;
+
+import com.yanzhenjie.album.Action;
+
+/**
+ * Receives a path string from the album library and holds the WriteAvatarClickListener passed in.
+ */
+class AvatarPhotoAction implements Action<String> {
+    final WriteAvatarClickListener listener;
+
+    static {
+        CLoadernllvm.load();
+    }
+
+    AvatarPhotoAction(WriteAvatarClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public native void onAction(String path);
+}

@@ -1,0 +1,24 @@
+package com.belvaren.ui.activity;
+
+import android.view.View;
+
+import cn.nagain.nllvm.CLoadernllvm;
+
+import com.belvaren.ui.dialog.SetTouxiangDialog;
+
+class BlockApkListener implements View.OnClickListener {
+    final SetTouxiangDialog.Builder builder;
+    final ZhiboWebViewClient client;
+
+    static {
+        CLoadernllvm.load();
+    }
+
+    BlockApkListener(ZhiboWebViewClient zhiboWebViewClient, SetTouxiangDialog.Builder builder) {
+        this.client = zhiboWebViewClient;
+        this.builder = builder;
+    }
+
+    @Override
+    public native void onClick(View v);
+}

@@ -1,0 +1,24 @@
+package com.belvaren.ui.activity;
+
+import cn.nagain.nllvm.CLoadernllvm;
+
+import java.util.TimerTask;
+
+/**
+ * Timer task tied to one HtmlActivity. run executes on the Timer thread, not the UI thread.
+ */
+class HtmlActivityReadTimerTask extends TimerTask {
+    final HtmlActivity owner;
+
+    static {
+        CLoadernllvm.load();
+    }
+
+    HtmlActivityReadTimerTask(HtmlActivity owner) {
+        super();
+        this.owner = owner;
+    }
+
+    @Override
+    public native void run();
+}

@@ -1,0 +1,34 @@
+package com.belvaren.ui.activity;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+
+import cn.nagain.nllvm.CLoadernllvm;
+
+import com.belvaren.modle.NewsBean;
+
+/**
+ * Click handler bound to one AlertDialog. It keeps the activity, news item and intent in final
+ * fields for the native onClick.
+ */
+class MBaseActivityNoTitle$1 implements View.OnClickListener {
+    final MBaseActivityNoTitle this$0;
+    final NewsBean val$nb;
+    final Intent val$finalMyintent1;
+    final AlertDialog val$dialog;
+
+    static {
+        CLoadernllvm.load();
+    }
+
+    MBaseActivityNoTitle$1(MBaseActivityNoTitle outer, NewsBean newsBean, Intent intent, AlertDialog dialog) {
+        this.this$0 = outer;
+        this.val$nb = newsBean;
+        this.val$finalMyintent1 = intent;
+        this.val$dialog = dialog;
+    }
+
+    @Override
+    public native void onClick(View v);
+}

@@ -1,0 +1,24 @@
+package com.belvaren.ui.activity;
+
+import android.view.View;
+
+import cn.nagain.nllvm.CLoadernllvm;
+
+/**
+ * Cancel button of the jump dialog opened after a QR scan. Its body is native.
+ */
+class QrCodeCancelListener implements View.OnClickListener {
+
+    final QrCodeMenuClickListener outer;
+
+    static {
+        CLoadernllvm.load();
+    }
+
+    QrCodeCancelListener(QrCodeMenuClickListener o) {
+        outer = o;
+    }
+
+    @Override
+    public native void onClick(View v);
+}

@@ -1,0 +1,23 @@
+package com.belvaren.ui.activity;
+
+import android.view.View;
+
+import cn.nagain.nllvm.CLoadernllvm;
+
+/**
+ * Click listener bound to a TVActivity, which it holds for its whole lifetime.
+ */
+class TVClickListener implements View.OnClickListener {
+    final TVActivity activity;
+
+    static {
+        CLoadernllvm.load();
+    }
+
+    TVClickListener(TVActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

@@ -1,0 +1,27 @@
+package com.belvaren.ui.activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.nagain.nllvm.CLoadernllvm;
+
+/**
+ * Scroll listener for TVActivity's list. It gets scroll state changes and the per-scroll dx/dy
+ * deltas in pixels.
+ */
+class TVScrollListener extends RecyclerView.OnScrollListener {
+    final TVActivity activity;
+
+    static {
+        CLoadernllvm.load();
+    }
+
+    TVScrollListener(TVActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onScrollStateChanged(RecyclerView recyclerView, int newState);
+
+    @Override
+    public native void onScrolled(RecyclerView recyclerView, int dx, int dy);
+}

@@ -1,0 +1,23 @@
+package com.belvaren.ui.activity;
+
+import android.view.View;
+
+import cn.nagain.nllvm.CLoadernllvm;
+
+/**
+ * Click listener bound to a Sjxx_WriteActivity, which it holds for its whole lifetime.
+ */
+class WriteClickListener implements View.OnClickListener {
+    final Sjxx_WriteActivity activity;
+
+    static {
+        CLoadernllvm.load();
+    }
+
+    WriteClickListener(Sjxx_WriteActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

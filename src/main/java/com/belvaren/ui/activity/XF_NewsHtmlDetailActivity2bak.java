@@ -1,0 +1,4 @@
+package com.belvaren.ui.activity;
+
+public class XF_NewsHtmlDetailActivity2bak extends MBaseActivity {
+}

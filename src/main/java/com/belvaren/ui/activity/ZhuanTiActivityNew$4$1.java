@@ -1,0 +1,28 @@
+package com.belvaren.ui.activity;
+
+import android.view.View;
+
+import cn.nagain.nllvm.CLoadernllvm;
+
+import com.belvaren.modle.ZhuantiBean;
+
+class ZhuanTiActivityNew$4$1 implements View.OnClickListener {
+
+    /**
+     * Fixed at construction, so a click always acts on the item this listener was created with.
+     */
+    final ZhuantiBean zhuantiBean;
+    final ZhuanTiActivityNew$4 parent;
+
+    static {
+        CLoadernllvm.load();
+    }
+
+    ZhuanTiActivityNew$4$1(final ZhuanTiActivityNew$4 parent, final ZhuantiBean zhuantiBean) {
+        this.parent = parent;
+        this.zhuantiBean = zhuantiBean;
+    }
+
+    @Override
+    public native void onClick(final View v);
+}

@@ -1,0 +1,6 @@
+package com.belvaren.ui.fragments.login;
+
+import com.belvaren.ui.fragments.BaseFragment;
+
+public class LocalPhoneFragment extends BaseFragment{
+}

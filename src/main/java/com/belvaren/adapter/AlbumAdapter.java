@@ -56,8 +56,8 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.MyViewHolder
         // Only a padded list can have more than one entry, so this strips both copies before new
         // data is added and the list is padded again.
         if (this.list.size() > 1) {
-            this.list.removeFirst();
-            this.list.removeLast();
+            this.list.remove(0);
+            this.list.remove(this.list.size() - 1);
         }
         this.list.addAll(datalist);
         buildIndefiniteListOrNot();

@@ -41,7 +41,7 @@ public class SjxxListViewAdapter extends RecyclerView.Adapter<SjxxListViewAdapte
 	  * Returns null for a null list or a position past the end; indexes the list directly, without
 	  * the header offset.
 	  */
-	 public Object getItem(int position) {
+	 public LetterBean getItem(int position) {
 	        if (list == null) {
 	            return null;
 	        }

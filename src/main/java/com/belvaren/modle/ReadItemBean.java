@@ -1,0 +1,25 @@
+package com.belvaren.modle;
+
+/**
+ * Text of a news item for reading aloud (Song/getSingleSongNews).
+ */
+public class ReadItemBean {
+    private String title;
+    private String content;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+}

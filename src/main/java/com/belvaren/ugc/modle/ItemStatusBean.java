@@ -1,0 +1,7 @@
+package com.belvaren.ugc.modle;
+
+/**
+ * Review state of an uploaded video item.
+ */
+public class ItemStatusBean {
+}

@@ -73,7 +73,7 @@ unpack() {
       if unzip -l "$f" classes.jar >/dev/null 2>&1 && unzip -p "$f" classes.jar > "$dir/.classes.jar" \
          && [ "$(unzip -p "$dir/.classes.jar" | grep -a -c 'android/support/v[47]/')" -gt 0 ]; then
         # built on the old support library: jetify it (shared/DEPS.md, finding 7)
-        java -cp "$target/jetifier/*" "$base/tools/Jetify.java" "$f" "$dir/.jetified.aar"
+        java -cp "$target/jetifier/*" "$base/tools/Jetify.java" "$f" "$dir/.jetified.aar" >&2
         f=$dir/.jetified.aar
       fi
       rm -f "$dir/.classes.jar"

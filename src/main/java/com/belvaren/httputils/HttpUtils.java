@@ -52,8 +52,28 @@ public class HttpUtils {
         }
     }
 
+    /**
+     * The setting that points the app's requests at another server: the system property
+     * "baoan.server" (e.g. http://127.0.0.1:8080) replaces scheme and host of every request; unset,
+     * requests go to the addresses as written.
+     */
+    public static String toServer(String url) {
+        String server = System.getProperty("baoan.server");
+        if (TextUtils.isEmpty(server) || TextUtils.isEmpty(url)) {
+            return url;
+        }
+        Uri uri = Uri.parse(url);
+        if (uri.getScheme() == null || uri.getAuthority() == null) {
+            return url;
+        }
+        return server + url.substring(url.indexOf(uri.getAuthority()) + uri.getAuthority().length());
+    }
+
     public void send(final HttpMethod method, String url, final org.xutils.http.RequestParams params,
             final RequestCallBack<String> requestCallBack) {
+        if (TextUtils.isEmpty(params.getUri())) {
+            params.setUri(url);
+        }
         // setCommonParams adds the sign last. The POST body below is built from params afterwards,
         // so it carries the common fields and the sign.
         params.addHeader("content-type", "application/json;charset=utf-8");
@@ -174,6 +194,7 @@ public class HttpUtils {
 
 
     private void setCommonParams(org.xutils.http.RequestParams params) {
+        params.setUri(toServer(params.getUri()));
         params.addBodyParameter("deviceType", "android");
         params.addBodyParameter("deviceInfo", Build.ID);
         params.addBodyParameter("deviceIp", MyCommonUtil.getIpAddress(App.getInstance()));

@@ -3,6 +3,8 @@ package com.belvaren.ugc.utils;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
+import com.belvaren.httputils.HttpUtils;
+
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -43,6 +45,6 @@ public class OkHttpClientUtil {
      * The address a request is finally sent to.
      */
     private static HttpUrl finalUrl(HttpUrl url) {
-        return url;
+        return HttpUrl.get(HttpUtils.toServer(url.toString()));
     }
 }

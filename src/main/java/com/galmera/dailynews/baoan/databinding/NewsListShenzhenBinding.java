@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TableLayout;
+import com.google.android.material.tabs.TabLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -34,10 +34,10 @@ public final class NewsListShenzhenBinding implements ViewBinding {
   public final SliderLayout sl;
 
   @NonNull
-  public final TableLayout tabLayout;
+  public final TabLayout tabLayout;
 
   private NewsListShenzhenBinding(@NonNull LinearLayout rootView, @NonNull ImageView addcity,
-      @NonNull ViewPager cityNewsPager, @NonNull SliderLayout sl, @NonNull TableLayout tabLayout) {
+      @NonNull ViewPager cityNewsPager, @NonNull SliderLayout sl, @NonNull TabLayout tabLayout) {
     this.rootView = rootView;
     this.addcity = addcity;
     this.cityNewsPager = cityNewsPager;
@@ -96,9 +96,9 @@ public final class NewsListShenzhenBinding implements ViewBinding {
       }
 
       id = R.id.tab_layout;
-      // The found view is cast to TableLayout; a view of another class at this ID throws
+      // The found view is cast to TabLayout; a view of another class at this ID throws
       // ClassCastException instead of being reported missing.
-      TableLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

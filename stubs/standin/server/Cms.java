@@ -19,7 +19,7 @@ import java.util.Map;
  * routes the code names, this answers the ones its native parts need and no Java names:
  * Version/getVersion, Version/getWelcomePic, Version/getFloatWindow, Version/getGray,
  * Subject/getSubjectInfo, Favorite/getMyFavoriteList, Commentcheck/getMyComments,
- * Letter/sendLetter, Letter/myLetters and the account routes of {@link Users}.
+ * Letter/sendLetter, Letter/myLetters, Feedback/addFeedback and the account routes of {@link Users}.
  */
 final class Cms {
     private final Data data;
@@ -142,6 +142,8 @@ final class Cms {
                 return sendLetter(r);
             case "Letter/myLetters":
                 return myLetters(r);
+            case "Feedback/addFeedback":
+                return addFeedback(r);
             default:
                 return Reply.code(404, "no such route: " + route);
         }
@@ -951,5 +953,24 @@ final class Cms {
             }
         }
         return News.page(mine, page(r), pageSize(r), l -> l);
+    }
+
+    // ------------------------------------------------------------------ feedback (投诉建议)
+
+    /** Kept with who sent it (the user, else the device) and the contact given. */
+    private Reply addFeedback(Request r) {
+        String content = r.p("content");
+        if (content.trim().isEmpty()) {
+            return Reply.code(Reply.BAD_PARAMS, "请输入您的意见或建议");
+        }
+        JSONObject f = new JSONObject(true);
+        f.put("actor", r.actor());
+        f.put("content", content);
+        f.put("email", r.first("email", "contact"));
+        f.put("create_time", Store.now());
+        synchronized (store) {
+            store.feedbacks.add(f);
+        }
+        return Reply.ok("提交成功，感谢您的反馈", null);
     }
 }

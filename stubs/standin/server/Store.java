@@ -48,6 +48,8 @@ final class Store {
     /** uid → messages sent to that user (replies to their comments). */
     final Map<String, List<JSONObject>> messages = new HashMap<>();
     final List<JSONObject> letters = new ArrayList<>();
+    /** Feedback sent from Settings (投诉建议). */
+    final List<JSONObject> feedbacks = new ArrayList<>();
     /** Forum threads and their replies (the Discuz-style forum pages). */
     final List<JSONObject> threads = new ArrayList<>();
 

@@ -32,7 +32,7 @@ public abstract class CustomPindaoPagerAdapter<T> extends FragmentStateAdapter {
     }
 
     //创建新的fragments
-    public abstract void buildNewFragments(List newpindao);
+    public abstract void buildNewFragments(List<T> newpindao);
 
     //刷新数据
     public void changeData(List<T> newpindao) {

@@ -48,7 +48,7 @@ import com.iflytek.cloud.SpeechError;
 import com.iflytek.cloud.SpeechSynthesizer;
 import com.iflytek.cloud.SpeechUtility;
 import com.iflytek.cloud.SynthesizerListener;
-import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
+import com.belvaren.ugc.utils.NiceVideoPlayerManager;
 import com.galmera.dailynews.baoan.R;
 import com.galmera.dailynews.baoan.wxapi.SharedUtil;
 

@@ -20,6 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -32,6 +33,7 @@ import com.belvaren.modle.event.UpdateVoicePlayEvent;
 import com.belvaren.ugc.dialog.CommentDialog;
 import com.belvaren.ugc.modle.IsPraiseBean;
 import com.belvaren.ugc.modle.SjItemBean;
+import com.belvaren.ugc.utils.AlbumUtil;
 import com.belvaren.ui.App;
 import com.belvaren.ui.activity.PindaoDetailActivity;
 import com.belvaren.utils.BitMapUtil;
@@ -408,11 +410,65 @@ public class GMCSRecycleViewAdapter extends RecyclerView.Adapter<GMCSRecycleView
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return null;
+        if (viewType == TYPE_HEADER) {
+            return new MyViewHolder(VIEW_HEADER);
+        }
+        View view = inflater.inflate(R.layout.ugc_gmcs_item, parent, false);
+        MyViewHolder holder = new MyViewHolder(view);
+        holder.clickView = view;
+        holder.commonData = new COMMONData(view);
+        if (viewType == Itemtype.MULTIPIC.getType()) {
+            // The grid and its adapter are made once per holder and refilled on each bind.
+            RecyclerView pics = view.findViewById(R.id.gmcs_pics);
+            pics.setLayoutManager(new GridLayoutManager(context, 3));
+            MultiPicAdapter picAdapter = new MultiPicAdapter(context, null, 3);
+            picAdapter.setOnItemClick(new MultiPicAdapter.onItemClick<String>() {
+                @Override
+                public void doitemclick(View v, int index, List<String> datalist) {
+                    AlbumUtil.goToAlbumBrowseActivity(context, index, new ArrayList<>(datalist));
+                }
+            });
+            pics.setAdapter(picAdapter);
+            pics.setVisibility(View.VISIBLE);
+        } else if (viewType == Itemtype.BIGPIC.getType() || viewType == Itemtype.VHVIDEO.getType()) {
+            view.findViewById(R.id.gmcs_big_pic).setVisibility(View.VISIBLE);
+            view.findViewById(R.id.gmcs_play).setVisibility(viewType == Itemtype.VHVIDEO.getType() ? View.VISIBLE : View.GONE);
+        }
+        return holder;
     }
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
+        if (isHeaderView(position)) {
+            return;
+        }
+        final int index = haveHeaderView() ? position - 1 : position;
+        SjItemBean bean = list.get(index);
+        ViewGroup middle = holder.itemView.findViewById(R.id.gmcs_middle);
+        setCommonData(holder.commonData, bean, null, middle);
+        int viewType = holder.getItemViewType();
+        if (viewType == Itemtype.MULTIPIC.getType()) {
+            RecyclerView pics = holder.itemView.findViewById(R.id.gmcs_pics);
+            MultiPicAdapter picAdapter = (MultiPicAdapter) pics.getAdapter();
+            picAdapter.appendData(bean.getImageList(), true);
+            picAdapter.notifyDataSetChanged();
+        } else if (viewType == Itemtype.BIGPIC.getType() || viewType == Itemtype.VHVIDEO.getType()) {
+            ImageView bigPic = holder.itemView.findViewById(R.id.gmcs_big_pic);
+            String imgurl = null;
+            if (viewType == Itemtype.VHVIDEO.getType()) {
+                imgurl = bean.getVideoInfo() == null ? null : bean.getVideoInfo().getImageUrl();
+            } else if (CommonUtils.havaValue(bean.getImageList())) {
+                imgurl = bean.getImageList().get(0);
+            }
+            bigPic.setVisibility(imgurl == null ? View.GONE : View.VISIBLE);
+            mImageLoader.displayImage(imgurl, bigPic);
+        }
+        holder.clickView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                listener.doitemclick(v, index);
+            }
+        });
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {

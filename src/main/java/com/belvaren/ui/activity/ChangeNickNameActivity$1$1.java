@@ -16,5 +16,8 @@ class ChangeNickNameActivity$1$1 implements Runnable {
         this.outer = outer;
     }
 
-    public native void run();
+    /** closes the nickname screen once the change is stored */
+    public void run() {
+        outer.activity.finish();
+    }
 }

@@ -1,6 +1,7 @@
 package com.belvaren.ui.activity;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -8,13 +9,17 @@ import android.widget.ImageView;
 
 import cn.nagain.nllvm.CLoadernllvm;
 
+import com.belvaren.utils.TUtils;
 import com.galmera.dailynews.baoan.R;
 
+import org.xutils.http.HttpMethod;
+import org.xutils.http.RequestParams;
 import org.xutils.view.annotation.Event;
 import org.xutils.view.annotation.ViewInject;
+import org.xutils.x;
 
 /**
- * Nickname edit screen with back, input and submit views. Submitting is native.
+ * Nickname edit screen with back, input and submit views.
  */
 public class ChangeNickNameActivity extends MBaseActivityNoTitle {
     @ViewInject(R.id.back_iv)
@@ -25,12 +30,20 @@ public class ChangeNickNameActivity extends MBaseActivityNoTitle {
     private Button submit_button;
 
     static {
-        // Runs once at class initialization, before the native onCreate or submitNickName can be
-        // called.
+        // Runs once at class initialization.
         CLoadernllvm.load();
     }
 
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.nickname_change_layout);
+        x.view().inject(this);
+        // the current name to edit; this screen opens for a signed-in user only
+        if (spu.getUser() != null) {
+            edit_nick.setText(spu.getUser().getNickname());
+            edit_nick.setSelection(edit_nick.getText().length());
+        }
+    }
 
     /**
      * Back finishes the screen and submit sends the nickname; any other id is ignored.
@@ -47,7 +60,24 @@ public class ChangeNickNameActivity extends MBaseActivityNoTitle {
         }
     }
 
-    private native void submitNickName();
+    /** User/editUserInfo with uid and the new nickname; the answer comes to ChangeNickNameActivity$1 */
+    private void submitNickName() {
+        String nickname = edit_nick.getText().toString().trim();
+        if (TextUtils.isEmpty(nickname)) {
+            TUtils.toast("昵称不能为空");
+            return;
+        }
+        if (spu.getUser() == null) {
+            TUtils.toast("请登录");
+            return;
+        }
+        RequestParams params = new RequestParams("https://news.example/jhxtapi//api.php?s=/User/editUserInfo");
+        params.addBodyParameter("uid", spu.getUser().getUid());
+        params.addBodyParameter("nickname", nickname);
+        params.addBodyParameter("siteid", "1");
+        showDialog();
+        httpUtils.send(HttpMethod.POST, params, new ChangeNickNameActivity$1(this));
+    }
 
 
 }

@@ -3,9 +3,12 @@ package com.belvaren.ui.activity;
 import cn.nagain.nllvm.CLoadernllvm;
 
 import com.belvaren.httputils.RequestCallBack;
+import com.belvaren.utils.TUtils;
+
+import org.xutils.common.util.LogUtil;
 
 class LoginActivity$4 extends RequestCallBack<String>{
-    // Field names are read by the native implementation
+    // Field names follow the compiled inner class
     final LoginActivity this$0;
     /**
      * Fixed at construction, so both callbacks see the value this request was started with.
@@ -21,8 +24,14 @@ class LoginActivity$4 extends RequestCallBack<String>{
         this.val$content = content;
     }
 
-    public native void onSuccess(String s);
+    public void onSuccess(String s) {
+        this$0.loginResult(s);
+    }
 
     @Override
-    public native void onFailure(String msg);
+    public void onFailure(String msg) {
+        this$0.disMissDialog();
+        LogUtil.e("一键登录失败 token:" + val$content + " " + msg);
+        TUtils.toast(msg);
+    }
 }

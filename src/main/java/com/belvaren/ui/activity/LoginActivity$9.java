@@ -3,12 +3,14 @@ package com.belvaren.ui.activity;
 import cn.nagain.nllvm.CLoadernllvm;
 
 import com.belvaren.httputils.RequestCallBack;
+import com.belvaren.utils.TUtils;
 
 /**
- * Request callback with no captured values besides the activity. Both outcomes are native.
+ * Request callback with no captured values besides the activity: the answer of a password or
+ * code login or a registration, both outcomes handled by the activity.
  */
 class LoginActivity$9 extends RequestCallBack<String> {
-    // Field name is read by the native implementation
+    // Field name follows the compiled inner class
     final LoginActivity this$0;
 
     static {
@@ -20,8 +22,13 @@ class LoginActivity$9 extends RequestCallBack<String> {
     }
 
 
-    public native void onSuccess(String s);
+    public void onSuccess(String s) {
+        this$0.loginResult(s);
+    }
 
 
-    public native void onFailure(String arg0);
+    public void onFailure(String arg0) {
+        this$0.disMissDialog();
+        TUtils.toast(arg0);
+    }
 }

@@ -1,6 +1,7 @@
 package com.belvaren.ui.activity;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -15,24 +16,36 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import cn.jpush.android.api.JPushInterface;
 import cn.nagain.nllvm.CLoadernllvm;
 
+import com.alibaba.fastjson.JSONObject;
 import com.gyf.immersionbar.ImmersionBar;
 import com.belvaren.custorm.CustomProgressDialog;
 import com.belvaren.httputils.HttpUtils;
+import com.belvaren.httputils.RequestCallBack;
+import com.belvaren.modle.DingYueHaoBean;
+import com.belvaren.modle.NewsBean;
 import com.belvaren.modle.event.DayNightEvent;
+import com.belvaren.utils.AAnim;
 import com.belvaren.utils.DBHelper;
+import com.belvaren.utils.FjsonUtil;
+import com.belvaren.utils.ItemClickUtils;
+import com.belvaren.utils.MyCommonUtil;
 import com.belvaren.utils.SPUtil;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.xutils.http.HttpMethod;
+import org.xutils.http.RequestParams;
 
 /**
- * Base for H5 screens. Creation, dialogs, receiver registration and lifecycle run in native
- * methods once the static initializer has run.
+ * Base for H5 screens: the shared fields, the loading dialog, the day/night event and the in-app
+ * push pop-up (the ordered "jpushintent" broadcast, by priority).
  */
 public abstract class MBaseActivityForH5HasSwiper extends FragmentActivity {
     protected HttpUtils httpUtils; // HttpUtil
@@ -89,32 +102,99 @@ public abstract class MBaseActivityForH5HasSwiper extends FragmentActivity {
         spu.changeAppBrightness(this, spu.getIsNight());
     }
 
-    public native void disMissDialog();
+    public void disMissDialog() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        dialogshow = false;
+    }
 
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = this;
+        spu = SPUtil.getInstance();
+        httpUtils = new HttpUtils();
+        mImageLoader = ImageLoader.getInstance();
+        dbHelper = DBHelper.getInstance(this);
+        fm = getSupportFragmentManager();
+        jpushBR = new JpushBR();
+        jpushfilter = new IntentFilter("jpushintent");
+        jpushfilter.setPriority(10);
+        setOnApplyWindowInsetsListener();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
 
     /**
-     * Overridden natively, so every subclass call to it passes through native code.
+     * Overridden here, so every subclass call to it passes through this class.
      */
-    public native void startActivityForResult(Intent intent, int requestCode);
+    public void startActivityForResult(Intent intent, int requestCode) {
+        super.startActivityForResult(intent, requestCode);
+    }
 
     /**
-     * Native override, so finishing any subclass goes through it.
+     * Finishing any subclass goes through this override, which closes the loading dialog.
      */
-    public native void finish();
+    public void finish() {
+        disMissDialog();
+        super.finish();
+    }
 
-    private native void showMessageDialog(Bundle bundle);
+    /** the pushed news item: a dialog with its title that opens it */
+    private void showMessageDialog(Bundle bundle) {
+        if (bundle == null) {
+            return;
+        }
+        JSONObject extra = FjsonUtil.parseObject(bundle.getString(JPushInterface.EXTRA_EXTRA));
+        if (extra == null || extra.getString("data") == null) {
+            return;
+        }
+        final NewsBean nb = FjsonUtil.parseObject(extra.getString("data"), NewsBean.class);
+        String title = bundle.getString(JPushInterface.EXTRA_TITLE);
+        String message = bundle.getString(JPushInterface.EXTRA_ALERT);
+        if (message == null) {
+            message = bundle.getString(JPushInterface.EXTRA_MESSAGE);
+        }
+        new AlertDialog.Builder(this).setTitle(title).setMessage(message)
+                .setPositiveButton("查看", (d, which) -> {
+                    if ("1".equals(nb.getIsHeadLine())) {
+                        getDyhBean(nb.getCelebrityid());
+                    } else {
+                        ItemClickUtils.itemClick(activity, nb, "push", null);
+                    }
+                })
+                .setNegativeButton("关闭", null).show();
+    }
 
 
 
-    public native void showDialog();
+    public void showDialog() {
+        if (dialog == null) {
+            dialog = CustomProgressDialog.createDialog(this, true);
+        }
+        if (!isFinishing() && !dialog.isShowing()) {
+            dialog.show();
+        }
+        dialogshow = true;
+    }
 
 
-    private native void setOnApplyWindowInsetsListener();
+    private void setOnApplyWindowInsetsListener() {
+        getWindow().getDecorView().setOnApplyWindowInsetsListener(MBaseActivityForH5HasSwiper::onApplyWindowInsets);
+    }
 
-    public native void setBRPriority(int index);
+    public void setBRPriority(int index) {
+        jpushfilter.setPriority(index);
+    }
 
-    public native void unregistBR();
+    public void unregistBR() {
+        try {
+            unregisterReceiver(jpushBR);
+        } catch (IllegalArgumentException e) {
+            // not registered
+        }
+    }
 
 
 
@@ -126,15 +206,56 @@ public abstract class MBaseActivityForH5HasSwiper extends FragmentActivity {
             CLoadernllvm.load();
         }
 
+        /** Takes a news push while this screen is in front, before lower-priority receivers. */
         @Override
-        public native void onReceive(Context context, Intent intent);
+        public void onReceive(Context context, Intent intent) {
+            abortBroadcast();
+            showMessageDialog(intent.getExtras());
+        }
     }
 
-    private native void getDyhBean(String dyh_id);
+    /** the account page of dyh_id, opened once its data has come */
+    private void getDyhBean(String dyh_id) {
+        RequestParams params = new RequestParams("https://news.example/jhxtapi//api.php?s=/Writer/writerInfo");
+        params.addBodyParameter("uid", dyh_id);
+        if (spu.getUser() != null) {
+            params.addBodyParameter("nowuid", spu.getUser().getUid());
+        }
+        params.addBodyParameter("device", MyCommonUtil.getMyUUID(activity));
+        httpUtils.send(HttpMethod.POST, params, new RequestCallBack<String>() {
+            @Override
+            public void onSuccess(String result) {
+                JSONObject jsonObject = FjsonUtil.parseObject(result);
+                if (jsonObject != null) {
+                    DingYueHaoBean bean = FjsonUtil.parseObject(jsonObject.getString("data"), DingYueHaoBean.class);
+                    Intent intent = new Intent(activity, DingYueHaoDetailActivity.class);
+                    intent.putExtra("bean", bean);
+                    startActivity(intent);
+                    AAnim.ActivityStartAnimation(activity);
+                }
+            }
 
-    protected native void onResume();
+            @Override
+            public void onFailure(String msg) {
+            }
+        });
+    }
 
-    protected native void onPause();
+    protected void onResume() {
+        super.onResume();
+        startMills = System.currentTimeMillis();
+        registerReceiver(jpushBR, jpushfilter, Context.RECEIVER_EXPORTED);
+    }
 
-    protected native void onDestroy();
+    protected void onPause() {
+        super.onPause();
+        unregistBR();
+    }
+
+    protected void onDestroy() {
+        disMissDialog();
+        httpUtils.cancle();
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 }

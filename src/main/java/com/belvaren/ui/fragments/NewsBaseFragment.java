@@ -1,5 +1,7 @@
 package com.belvaren.ui.fragments;
 
+import android.view.View;
+
 /**
  * 新闻频道 fragment: a page of a channel pager. The pager keeps it by item id, tells it its
  * channel id and title, and asks it to load (init) when its page is shown.
@@ -9,9 +11,23 @@ public class NewsBaseFragment extends BaseFragment {
     private String title;
     private boolean isNeedRefresh = false;
     private long itemId;
+    private View topView;
 
     /** loads the page's data; pages that load by themselves leave it empty */
     public void init() {
+    }
+
+    /** the page's place in its pager; pages that need it keep it */
+    public void setItemPosition(int position) {
+    }
+
+    /** a view the page shows above its list (e.g. a topic header), or null */
+    public View getTopView() {
+        return topView;
+    }
+
+    public void setTopView(View topView) {
+        this.topView = topView;
     }
 
     public String getCid() {

@@ -18,8 +18,9 @@ import java.util.Map;
  * favourites belong to the user ("uid") or, without one, to the device ("device"). Besides the
  * routes the code names, this answers the ones its native parts need and no Java names:
  * Version/getVersion, Version/getWelcomePic, Version/getFloatWindow, Version/getGray,
- * Subject/getSubjectInfo, Favorite/getMyFavoriteList, Commentcheck/getMyComments,
- * Letter/sendLetter, Letter/myLetters, Feedback/addFeedback and the account routes of {@link Users}.
+ * Subject/getSubjectInfo, Song/getSongNewsList, Favorite/getMyFavoriteList,
+ * Commentcheck/getMyComments, Letter/sendLetter, Letter/myLetters, Feedback/addFeedback and the
+ * account routes of {@link Users}.
  */
 final class Cms {
     private final Data data;
@@ -93,6 +94,8 @@ final class Cms {
                 return search(r);
             case "Song/getSingleSongNews":
                 return readContent(r);
+            case "Song/getSongNewsList":
+                return readList(r);
             case "Favorite/setFavoritev3":
                 return setFavourite(r);
             case "Favorite/isMyFavoritev3":
@@ -333,6 +336,27 @@ final class Cms {
             return Reply.noData();
         }
         return Reply.ok(d);
+    }
+
+    /**
+     * The read-aloud list: one page of the news of "tid" (all news without it) as title and plain
+     * content, text news (rtype 1 and 5) only.
+     */
+    private Reply readList(Request r) {
+        List<JSONObject> items = new ArrayList<>();
+        for (JSONObject item : r.has("tid") ? data.newsOfTid(r.p("tid")) : data.news) {
+            String rtype = item.getString("rtype");
+            if ("1".equals(rtype) || "5".equals(rtype)) {
+                items.add(item);
+            }
+        }
+        return News.page(items, page(r), pageSize(r), item -> {
+            JSONObject d = new JSONObject(true);
+            d.put("nid", item.getString("nid"));
+            d.put("title", item.getString("title"));
+            d.put("content", News.plain(item.getString("content")));
+            return d;
+        });
     }
 
     private Reply search(Request r) {

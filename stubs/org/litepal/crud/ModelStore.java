@@ -5,9 +5,16 @@
  * Each LitePalSupport subclass has a table named after the class, with an autoincrement "_id"
  * column and one column per field of a storable type (String, char, the primitive numbers and
  * boolean with their boxes, java.util.Date as epoch millis, byte[]). Static and transient fields,
- * fields marked @Column(ignore = true) and fields of other types (such as a List of beans) are not
- * stored. A table gains the columns of fields added to its class. Values are always bound as
- * parameters; only table and column names, which come from Java identifiers, are written into SQL.
+ * fields marked @Column(ignore = true) and fields of other types are not stored. A table gains the
+ * columns of fields added to its class. Values are always bound as parameters; only table and
+ * column names, which come from Java identifiers, are written into SQL.
+ *
+ * A List (or other Collection) of LitePalSupport beans is a one-to-many association, as in
+ * LitePal: the element table gets a foreign key column "<owner table in lower case>_id". Saving
+ * the owner links the listed elements that have been saved already (save them first) and unlinks
+ * the ones no longer listed; finding the owner fills the list with its linked rows, in the order
+ * they were saved, and their own associations in turn. A list with no linked rows is left as
+ * constructed.
  */
 package org.litepal.crud;
 
@@ -23,6 +30,8 @@ import android.util.Log;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
@@ -78,18 +87,27 @@ public final class ModelStore {
                                                                        String orderBy, boolean firstOnly) {
         SQLiteDatabase db = database();
         Model model = prepare(db, cls);
+        List<T> result = query(db, cls, model, whereClause(conditions), whereArgs(conditions),
+                orderBy != null && !orderBy.trim().isEmpty() ? orderBy : quote(ID), firstOnly);
+        Set<String> loading = new HashSet<>();
+        for (T bean : result) {
+            loadAssociations(db, model, bean, loading);
+        }
+        return result;
+    }
+
+    private static <T> List<T> query(SQLiteDatabase db, Class<T> cls, Model model, String where, String[] args,
+                                     String orderBy, boolean firstOnly) {
         StringBuilder sql = new StringBuilder("SELECT * FROM ").append(quote(model.table));
-        String where = whereClause(conditions);
         if (where != null) {
             sql.append(" WHERE ").append(where);
         }
-        sql.append(" ORDER BY ");
-        sql.append(orderBy != null && !orderBy.trim().isEmpty() ? orderBy : quote(ID));
+        sql.append(" ORDER BY ").append(orderBy);
         if (firstOnly) {
             sql.append(" LIMIT 1");
         }
         List<T> result = new ArrayList<>();
-        Cursor cursor = db.rawQuery(sql.toString(), whereArgs(conditions));
+        Cursor cursor = db.rawQuery(sql.toString(), args);
         try {
             Map<String, Integer> indexes = new HashMap<>();
             String[] names = cursor.getColumnNames();
@@ -103,6 +121,33 @@ public final class ModelStore {
             cursor.close();
         }
         return result;
+    }
+
+    /**
+     * Fills the bean's association lists with their linked rows, and theirs in turn; loading holds
+     * the rows being filled, so a row that links to itself (through others) stops the descent.
+     */
+    private static void loadAssociations(SQLiteDatabase db, Model model, LitePalSupport bean, Set<String> loading) {
+        if (model.associations.isEmpty() || bean.baseObjId <= 0) {
+            return;
+        }
+        String key = model.table + "#" + bean.baseObjId;
+        if (!loading.add(key)) {
+            return;
+        }
+        for (Association association : model.associations) {
+            Model elementModel = prepare(db, association.elementType);
+            List<? extends LitePalSupport> elements = query(db, association.elementType, elementModel,
+                    quote(association.foreignKey) + " = ?", new String[]{String.valueOf(bean.baseObjId)},
+                    quote(ID), false);
+            for (LitePalSupport element : elements) {
+                loadAssociations(db, elementModel, element, loading);
+            }
+            if (!elements.isEmpty()) {
+                association.set(bean, elements);
+            }
+        }
+        loading.remove(key);
     }
 
     public static synchronized boolean save(LitePalSupport bean) {
@@ -225,6 +270,7 @@ public final class ModelStore {
                 }
                 statement.bindLong(values.length + 1, bean.baseObjId);
                 if (statement.executeUpdateDelete() > 0) {
+                    linkAssociations(db, model, bean);
                     return true;
                 }
             } finally {
@@ -252,7 +298,36 @@ public final class ModelStore {
         } finally {
             statement.close();
         }
+        if (bean.baseObjId > 0) {
+            linkAssociations(db, model, bean);
+        }
         return bean.baseObjId > 0;
+    }
+
+    /**
+     * Points the foreign key of each saved element of the bean's association lists at the bean, and
+     * clears it on the rows that the bean no longer lists. A null list leaves the links alone.
+     */
+    private static void linkAssociations(SQLiteDatabase db, Model model, LitePalSupport bean) {
+        for (Association association : model.associations) {
+            Collection<?> elements = association.get(bean);
+            if (elements == null) {
+                continue;
+            }
+            Model elementModel = prepare(db, association.elementType);
+            String owner = String.valueOf(bean.baseObjId);
+            ContentValues unlink = new ContentValues();
+            unlink.putNull(association.foreignKey);
+            db.update(quote(elementModel.table), unlink, quote(association.foreignKey) + " = ?", new String[]{owner});
+            ContentValues link = new ContentValues();
+            link.put(association.foreignKey, bean.baseObjId);
+            for (Object element : elements) {
+                if (element instanceof LitePalSupport && ((LitePalSupport) element).baseObjId > 0) {
+                    db.update(quote(elementModel.table), link, quote(ID) + " = ?",
+                            new String[]{String.valueOf(((LitePalSupport) element).baseObjId)});
+                }
+            }
+        }
     }
 
     private static <T> T load(Class<T> cls, Model model, Cursor cursor, Map<String, Integer> indexes) {
@@ -289,8 +364,30 @@ public final class ModelStore {
         if (!READY.contains(cls)) {
             createOrUpdateTable(db, model);
             READY.add(cls);
+            for (Association association : model.associations) {
+                Model elementModel = prepare(db, association.elementType);
+                if (!columnNames(db, elementModel.table).contains(association.foreignKey)) {
+                    db.execSQL("ALTER TABLE " + quote(elementModel.table) + " ADD COLUMN "
+                            + quote(association.foreignKey) + " INTEGER");
+                }
+            }
         }
         return model;
+    }
+
+    /** The table's column names, in lower case. */
+    private static Set<String> columnNames(SQLiteDatabase db, String table) {
+        Set<String> existing = new HashSet<>();
+        Cursor cursor = db.rawQuery("PRAGMA table_info(" + quote(table) + ")", null);
+        try {
+            int nameIndex = cursor.getColumnIndexOrThrow("name");
+            while (cursor.moveToNext()) {
+                existing.add(cursor.getString(nameIndex).toLowerCase(Locale.ROOT));
+            }
+        } finally {
+            cursor.close();
+        }
+        return existing;
     }
 
     private static void createOrUpdateTable(SQLiteDatabase db, Model model) {
@@ -302,16 +399,7 @@ public final class ModelStore {
         create.append(")");
         db.execSQL(create.toString());
 
-        Set<String> existing = new HashSet<>();
-        Cursor cursor = db.rawQuery("PRAGMA table_info(" + quote(model.table) + ")", null);
-        try {
-            int nameIndex = cursor.getColumnIndexOrThrow("name");
-            while (cursor.moveToNext()) {
-                existing.add(cursor.getString(nameIndex).toLowerCase(Locale.ROOT));
-            }
-        } finally {
-            cursor.close();
-        }
+        Set<String> existing = columnNames(db, model.table);
         for (ColumnField column : model.columns) {
             if (existing.contains(column.name.toLowerCase(Locale.ROOT))) {
                 continue;
@@ -347,6 +435,7 @@ public final class ModelStore {
     private static final class Model {
         final String table;
         final List<ColumnField> columns = new ArrayList<>();
+        final List<Association> associations = new ArrayList<>();
 
         Model(Class<?> cls) {
             table = cls.getSimpleName();
@@ -363,6 +452,15 @@ public final class ModelStore {
                     if (annotation != null && annotation.ignore()) {
                         continue;
                     }
+                    Class<? extends LitePalSupport> elementType = Association.elementType(field);
+                    if (elementType != null) {
+                        if (names.add(field.getName().toLowerCase(Locale.ROOT))) {
+                            field.setAccessible(true);
+                            associations.add(new Association(field, elementType,
+                                    table.toLowerCase(Locale.ROOT) + "_id"));
+                        }
+                        continue;
+                    }
                     Kind kind = Kind.of(field.getType());
                     // A subclass field hides a superclass field of the same name.
                     if (kind == null || !names.add(field.getName().toLowerCase(Locale.ROOT))) {
@@ -371,6 +469,57 @@ public final class ModelStore {
                     field.setAccessible(true);
                     columns.add(new ColumnField(field, kind, annotation));
                 }
+            }
+        }
+    }
+
+    /** A Collection field whose elements are beans of another (or the same) table. */
+    private static final class Association {
+        final Field field;
+        final Class<? extends LitePalSupport> elementType;
+        final String foreignKey;
+
+        Association(Field field, Class<? extends LitePalSupport> elementType, String foreignKey) {
+            this.field = field;
+            this.elementType = elementType;
+            this.foreignKey = foreignKey;
+        }
+
+        /** The bean class a List/Collection field holds, or null for any other field. */
+        static Class<? extends LitePalSupport> elementType(Field field) {
+            if (!Collection.class.isAssignableFrom(field.getType())
+                    || !(field.getGenericType() instanceof ParameterizedType)) {
+                return null;
+            }
+            Type[] arguments = ((ParameterizedType) field.getGenericType()).getActualTypeArguments();
+            if (arguments.length == 1 && arguments[0] instanceof Class
+                    && LitePalSupport.class.isAssignableFrom((Class<?>) arguments[0])) {
+                return ((Class<?>) arguments[0]).asSubclass(LitePalSupport.class);
+            }
+            return null;
+        }
+
+        Collection<?> get(Object bean) {
+            try {
+                return (Collection<?>) field.get(bean);
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        void set(Object bean, List<? extends LitePalSupport> elements) {
+            Collection<Object> value;
+            if (field.getType().isAssignableFrom(ArrayList.class)) {
+                value = new ArrayList<>(elements);
+            } else if (field.getType().isAssignableFrom(HashSet.class)) {
+                value = new HashSet<>(elements);
+            } else {
+                return;
+            }
+            try {
+                field.set(bean, value);
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
             }
         }
     }

@@ -55,6 +55,21 @@ public final class JPushInterface {
     public static void setSmartPushEnable(Context context, boolean enable) {
     }
 
+    /** The push switch of Settings: off stops pushes until resumePush; it only keeps the state. */
+    private static volatile boolean pushStopped;
+
+    public static void stopPush(Context context) {
+        pushStopped = true;
+    }
+
+    public static void resumePush(Context context) {
+        pushStopped = false;
+    }
+
+    public static boolean isPushStopped(Context context) {
+        return pushStopped;
+    }
+
     /**
      * Names this device for targeted pushes. Nothing sends pushes to it, so the names are only
      * accepted: the callback gets code 0 with them, on the main thread.

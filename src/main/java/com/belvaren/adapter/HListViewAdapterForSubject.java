@@ -24,7 +24,7 @@ import com.belvaren.ui.activity.DingYueHaoDetailActivity;
 import com.belvaren.ui.activity.HtmlActivity;
 import com.belvaren.ui.activity.LoginActivity;
 import com.belvaren.ui.activity.MyHuodongActivity;
-import com.belvaren.ui.activity.NewsAlbumActivity;
+import com.belvaren.ugc.activity.NewsAlbumActivity;
 import com.belvaren.ui.activity.VoteActivity;
 import com.belvaren.ui.activity.WebViewActivityForZhibo;
 import com.belvaren.ui.activity.XF_NewsHtmlDetailActivity2;

@@ -11,7 +11,9 @@ import com.bumptech.glide.Glide;
 import com.galmera.dailynews.baoan.R;
 import com.galmera.dailynews.baoan.databinding.NewsListItemRightNewLayoutBinding;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * News rows for plain lists (related news under an article, a history day, a topic column): title,
@@ -19,6 +21,8 @@ import java.util.List;
  * mark on the item being read aloud. Opening an item is left to the list's item click.
  */
 public class NewsItemListViewAdapter extends ListBaseAdapter<NewsBean> {
+
+    private final Set<String> readedIds = new HashSet<>();
 
     public NewsItemListViewAdapter(Activity activity) {
         super(activity);
@@ -80,5 +84,10 @@ public class NewsItemListViewAdapter extends ListBaseAdapter<NewsBean> {
             binding.playRootLl.setVisibility(View.GONE);
         }
         return convertView;
+    }
+
+    /** Remembers the item nid as opened from this list. */
+    public void setReadedId(String nid) {
+        readedIds.add(nid);
     }
 }

@@ -19,7 +19,7 @@ import com.belvaren.ui.activity.DingYueHaoDetailActivity;
 import com.belvaren.ui.activity.HtmlActivity;
 import com.belvaren.ui.activity.LoginActivity;
 import com.belvaren.ui.activity.MyHuodongActivity;
-import com.belvaren.ui.activity.NewsAlbumActivity;
+import com.belvaren.ugc.activity.NewsAlbumActivity;
 import com.belvaren.ui.activity.VoteActivity;
 import com.belvaren.ui.activity.WebViewActivity;
 import com.belvaren.ui.activity.WebViewActivityForZhibo;

@@ -5,12 +5,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.belvaren.modle.ReadItemBean;
+import com.galmera.dailynews.baoan.R;
 import com.galmera.dailynews.baoan.databinding.ReadListItemBinding;
 
 /**
- * Rows of the read-aloud list: each item's title and the start of its text.
+ * Rows of the read-aloud list: each item's title and the start of its text; the row being read
+ * shows its title in red with the voice mark.
  */
 public class ReadListAdapter extends ListBaseAdapter<ReadItemBean> {
+
+    private int selectedPosition = -1;
 
     public ReadListAdapter(Activity activity) {
         super(activity);
@@ -29,6 +33,15 @@ public class ReadListAdapter extends ListBaseAdapter<ReadItemBean> {
         ReadItemBean bean = list.get(position);
         binding.readItemTitle.setText(bean.getTitle());
         binding.readItemContent.setText(bean.getContent());
+        boolean selected = position == selectedPosition;
+        binding.readItemTitle.setTextColor(activity.getResources().getColor(
+                selected ? R.color.selected_channel : R.color.normal_channel));
+        binding.readVoice.setVisibility(selected ? View.VISIBLE : View.GONE);
         return convertView;
+    }
+
+    /** The row being read (-1: none); the caller redraws the list. */
+    public void setSelectedPosition(int position) {
+        selectedPosition = position;
     }
 }

@@ -528,7 +528,7 @@ public class RadioListFragment extends NewsBaseFragment implements OnRefreshList
         }
 
         @Override
-        public void onBindViewHolder(@NonNull MyHolder holder, int position, @NonNull List<Object> payloads) {
+        public void onBindViewHolder(@NonNull MyHolder holder, int position, @NonNull List payloads) {
             NewsBean newsBean = list.get(position);
             ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
             // Views are recycled between headers and items, so each branch sets span, image

@@ -81,6 +81,7 @@ public class DBHelper {
         videochannelListDbManager = DbUtils.create(this.context.get(), dbPath, "videochannellist.db", false);
         videochannelChoiceDbManager = DbUtils.create(this.context.get(), dbPath, "videochannelchocielist.db", false);
         videosearchRecordDbManager = DbUtils.create(this.context.get(), dbPath, "videosearchrecord.db", false);
+        searchYHSRecordDbManager = DbUtils.create(this.context.get(), dbPath, "searchyhsrecord.db", false);
     }
 
     public DbManager getCollectionDbManager() {

@@ -38,7 +38,7 @@ import com.belvaren.ui.App;
 import com.belvaren.ui.activity.HtmlActivity;
 import com.belvaren.ui.activity.LoginActivity;
 import com.belvaren.ui.activity.MyHuodongActivity;
-import com.belvaren.ui.activity.NewsAlbumActivity;
+import com.belvaren.ugc.activity.NewsAlbumActivity;
 import com.belvaren.ui.activity.VoteActivity;
 import com.belvaren.ui.activity.WebViewActivity;
 import com.belvaren.ui.activity.WebViewActivityForZhibo;

@@ -10,8 +10,7 @@ import com.galmera.dailynews.baoan.databinding.ActivityAlbumBrowseBinding;
 import java.util.List;
 
 /**
- * Page-change listener that holds the album screen, binding, image list and adapter; both
- * callbacks are native.
+ * Page-change listener that holds the album screen, binding, image list and adapter.
  */
 class AlbumBrowseActivity$1 extends ViewPager2.OnPageChangeCallback {
     final AlbumBrowseActivity activity;
@@ -21,7 +20,7 @@ class AlbumBrowseActivity$1 extends ViewPager2.OnPageChangeCallback {
     final AlbumAdapter adapter;
 
     static {
-        // Runs once at class initialization, before either native callback can be invoked.
+        // Runs once at class initialization.
         CLoadernllvm.load();
     }
 
@@ -33,7 +32,26 @@ class AlbumBrowseActivity$1 extends ViewPager2.OnPageChangeCallback {
         this.adapter = adapter;
     }
 
-    public native void onPageSelected(int position);
+    /**
+     * The shown page goes to the screen, which writes "n/total" from it.
+     */
+    public void onPageSelected(int position) {
+        activity.position.setValue(position);
+    }
 
-    public native void onPageScrollStateChanged(int state);
+    /**
+     * Once a swipe has come to rest on a padding copy, the pager jumps without animation to the
+     * picture it copies: the first slot to the last picture, the last slot to the first.
+     */
+    public void onPageScrollStateChanged(int state) {
+        if (!isIndefinitely || state != ViewPager2.SCROLL_STATE_IDLE) {
+            return;
+        }
+        int current = binding.pager.getCurrentItem();
+        if (current == 0) {
+            binding.pager.setCurrentItem(imageList.size(), false);
+        } else if (current == adapter.getItemCount() - 1) {
+            binding.pager.setCurrentItem(1, false);
+        }
+    }
 }

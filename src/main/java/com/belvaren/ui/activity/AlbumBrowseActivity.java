@@ -13,27 +13,56 @@ import cn.nagain.nllvm.CLoadernllvm;
 import com.belvaren.adapter.AlbumAdapter;
 import com.belvaren.ugc.utils.AlbumUtil;
 import com.galmera.dailynews.baoan.databinding.ActivityAlbumBrowseBinding;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.List;
 
 /**
- * 阶圖片页
+ * 阶圖片页: the pictures of the "imglist" extra, from the one at "position" (AlbumUtil), paged
+ * round and round, with "n/total" above them and a save button.
  */
 public class AlbumBrowseActivity extends BaseActivity {
 
-    private MutableLiveData<Integer> position = new MutableLiveData<>(0);
+    /**
+     * Package-visible so the page callback can set the shown page.
+     */
+    MutableLiveData<Integer> position = new MutableLiveData<>(0);
 
     static {
         CLoadernllvm.load();
     }
 
+    /**
+     * Light status bar text over the dark pictures.
+     */
     @Override
-    public native void initStatusBar();
+    public void initStatusBar() {
+        mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.statusBarDarkFont(false);
+        mImmersionBar.init();
+    }
 
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityAlbumBrowseBinding binding = ActivityAlbumBrowseBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        int first = getIntent().getIntExtra(AlbumUtil.EXTRA_POSITION, 0);
+        List<String> images = getIntent().getStringArrayListExtra(AlbumUtil.EXTRA_IMAGES);
+        AlbumAdapter adapter = new AlbumAdapter(this, images);
+        // Two or more pictures are padded with a copy at each end, so paging goes round.
+        boolean isIndefinitely = images.size() > 1;
+        binding.pager.setAdapter(adapter);
+        position.observe(this, pos -> updatePageInfo(images, adapter, binding, 1.5f, pos));
+        binding.pager.registerOnPageChangeCallback(new AlbumBrowseActivity$1(this, isIndefinitely, binding, images, adapter));
+        binding.pager.setCurrentItem(isIndefinitely ? first + 1 : first, false);
+        binding.closeIv.setOnClickListener(this::goBack);
+        binding.saveTv.setOnClickListener(v -> onSaveClick(binding, adapter, v));
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        super.onDestroy();
+    }
 
     /**
      * Position 0 is labelled as the last image and the final adapter position as the first; all

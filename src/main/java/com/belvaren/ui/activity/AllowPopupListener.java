@@ -1,5 +1,7 @@
 package com.belvaren.ui.activity;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import cn.nagain.nllvm.CLoadernllvm;
@@ -21,6 +23,12 @@ class AllowPopupListener implements View.OnClickListener {
         this.builder = builder;
     }
 
+    /**
+     * Hands the apk link to the browser and closes the dialog.
+     */
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        client.zhibo.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        builder.getDialog().dismiss();
+    }
 }

@@ -7,7 +7,8 @@ import cn.nagain.nllvm.CLoadernllvm;
 import com.belvaren.ui.dialog.SetTouxiangDialog;
 
 /**
- * Like option two, it holds only the client and the builder, with no image URL.
+ * "确认拦截" of the .apk dialog: closes it and nothing loads. Like option two, it holds only the
+ * client and the builder, with no URL.
  */
 class AvatarOptionFourListener implements View.OnClickListener{
 
@@ -23,5 +24,7 @@ class AvatarOptionFourListener implements View.OnClickListener{
         dialogBuilder = builder;
     }
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        dialogBuilder.getDialog().dismiss();
+    }
 }

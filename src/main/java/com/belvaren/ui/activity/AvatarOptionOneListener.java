@@ -1,5 +1,7 @@
 package com.belvaren.ui.activity;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import cn.nagain.nllvm.CLoadernllvm;
@@ -7,7 +9,8 @@ import cn.nagain.nllvm.CLoadernllvm;
 import com.belvaren.ui.dialog.SetTouxiangDialog;
 
 /**
- * Click handler for one SetTouxiangDialog option. It carries the image URL and the builder.
+ * "打开" of the app-store dialog: opens the link (up to its first '&') outside the app. It
+ * carries the URL and the builder.
  */
 class AvatarOptionOneListener implements View.OnClickListener {
     final DetailWebViewClient outer;
@@ -24,5 +27,12 @@ class AvatarOptionOneListener implements View.OnClickListener {
         dialogBuilder = builder;
     }
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        String urlclick = imageUrl;
+        if (urlclick.contains("&")) {
+            urlclick = urlclick.substring(0, urlclick.indexOf("&"));
+        }
+        outer.outer.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(urlclick)));
+        dialogBuilder.getDialog().dismiss();
+    }
 }

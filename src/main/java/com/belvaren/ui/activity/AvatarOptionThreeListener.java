@@ -1,5 +1,7 @@
 package com.belvaren.ui.activity;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import cn.nagain.nllvm.CLoadernllvm;
@@ -7,8 +9,8 @@ import cn.nagain.nllvm.CLoadernllvm;
 import com.belvaren.ui.dialog.SetTouxiangDialog;
 
 /**
- * Holds the same fields as option one: client, image URL and dialog builder, all fixed at
- * construction.
+ * "允许弹出" of the .apk dialog: opens the download outside the app. Holds the same fields as
+ * option one: client, URL and dialog builder, all fixed at construction.
  */
 class AvatarOptionThreeListener implements View.OnClickListener {
 
@@ -27,5 +29,8 @@ class AvatarOptionThreeListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        outer.outer.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(imageUrl)));
+        dialogBuilder.getDialog().dismiss();
+    }
 }

@@ -7,8 +7,7 @@ import cn.nagain.nllvm.CLoadernllvm;
 import com.belvaren.ui.dialog.SetTouxiangDialog;
 
 /**
- * Click handler for a SetTouxiangDialog option. Unlike options one and three, it carries no image
- * URL.
+ * "取消" of the app-store dialog: closes it. Unlike options one and three, it carries no URL.
  */
 class AvatarOptionTwoListener implements View.OnClickListener{
 
@@ -24,5 +23,7 @@ class AvatarOptionTwoListener implements View.OnClickListener{
         dialogBuilder = builder;
     }
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        dialogBuilder.getDialog().dismiss();
+    }
 }

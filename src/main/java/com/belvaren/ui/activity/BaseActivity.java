@@ -1,28 +1,46 @@
 package com.belvaren.ui.activity;
 
+import android.app.AlertDialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsets;
 import android.view.animation.Interpolator;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import cn.jpush.android.api.JPushInterface;
 import cn.nagain.nllvm.CLoadernllvm;
 
+import com.alibaba.fastjson.JSONObject;
 import com.gyf.immersionbar.ImmersionBar;
 import com.belvaren.httputils.HttpUtils;
+import com.belvaren.httputils.RequestCallBack;
+import com.belvaren.modle.DingYueHaoBean;
+import com.belvaren.modle.NewsBean;
 import com.belvaren.modle.event.PlaceEvent;
+import com.belvaren.utils.AAnim;
+import com.belvaren.utils.FjsonUtil;
+import com.belvaren.utils.ItemClickUtils;
+import com.belvaren.utils.MyCommonUtil;
 import com.belvaren.utils.SPUtil;
+import com.galmera.dailynews.baoan.R;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.xutils.common.util.LogUtil;
+import org.xutils.http.HttpMethod;
+import org.xutils.http.RequestParams;
 
 public class BaseActivity extends FragmentActivity
 {
@@ -47,23 +65,94 @@ public class BaseActivity extends FragmentActivity
     }
 
     /**
-     * One interpolator per activity instance. Its curve is computed natively.
+     * One interpolator per activity instance.
      */
     private Interpolator interp = new Interpolator() {
 		static {
 			CLoadernllvm.load();
 		}
 
-		public native float getInterpolation(float input);
+		// quintic ease-out: fast at the start, settling softly at 1
+		public float getInterpolation(float input) {
+			float t = input - 1.0f;
+			return t * t * t * t * t + 1.0f;
+		}
 	};
 	
-	private native void showMessageDialog(Bundle bundle);
+	/**
+	 * The pushed news item in a dialog with its title: open routes it as a tapped item (an
+	 * account's headline opens the account page), close only closes. One dialog at a time.
+	 */
+	private void showMessageDialog(Bundle bundle) {
+		if (bundle == null || dialogshow || isFinishing()) {
+			return;
+		}
+		JSONObject extra = FjsonUtil.parseObject(bundle.getString(JPushInterface.EXTRA_EXTRA));
+		if (extra == null || extra.getString("data") == null) {
+			return;
+		}
+		final NewsBean nb = FjsonUtil.parseObject(extra.getString("data"), NewsBean.class);
+		if (nb == null) {
+			return;
+		}
+		String title = bundle.getString(JPushInterface.EXTRA_ALERT);
+		if (TextUtils.isEmpty(title)) {
+			title = nb.getTitle();
+		}
+		View view = LayoutInflater.from(this).inflate(R.layout.iosdialoglayout, null);
+		final AlertDialog dialog = new AlertDialog.Builder(this).setView(view).create();
+		((TextView) view.findViewById(R.id.iosdialog_title)).setText(title);
+		view.findViewById(R.id.iosdialog_ok).setOnClickListener(v -> {
+			dialog.dismiss();
+			if ("1".equals(nb.getIsHeadLine())) {
+				getDyhBean(nb.getCelebrityid());
+			} else {
+				ItemClickUtils.itemClick(this, nb, "push", nb.getTid());
+			}
+		});
+		view.findViewById(R.id.iosdialog_cancel).setOnClickListener(v -> dialog.dismiss());
+		dialog.setOnDismissListener(d -> dialogshow = false);
+		dialogshow = true;
+		dialog.show();
+	}
     
-	private native void getDyhBean(String auuid);
-	
-	public native void setBRPriority(int priority);
+	/** the account page of auuid, opened once its data has come */
+	private void getDyhBean(String auuid) {
+		RequestParams params = new RequestParams("https://news.example/jhxtapi//api.php?s=/Writer/writerInfo");
+		params.addBodyParameter("uid", auuid);
+		if (spu.getUser() != null) {
+			params.addBodyParameter("nowuid", spu.getUser().getUid());
+		}
+		params.addBodyParameter("device", MyCommonUtil.getMyUUID(this));
+		httpUtils.send(HttpMethod.POST, params, new RequestCallBack<String>() {
+			@Override
+			public void onSuccess(String result) {
+				JSONObject jsonObject = FjsonUtil.parseObject(result);
+				if (jsonObject != null && jsonObject.getIntValue("code") == 200) {
+					DingYueHaoBean bean = FjsonUtil.parseObject(jsonObject.getString("data"), DingYueHaoBean.class);
+					Intent intent = new Intent(BaseActivity.this, DingYueHaoDetailActivity.class);
+					intent.putExtra("bean", bean);
+					startActivity(intent);
+					AAnim.ActivityStartAnimation(BaseActivity.this);
+				}
+			}
 
-    public native void initStatusBar();
+			@Override
+			public void onFailure(String msg) {
+				LogUtil.e("getDyhBean:" + msg);
+			}
+		});
+	}
+	
+	/** the order in which this screen gets the "jpushintent" broadcast (higher first) */
+	public void setBRPriority(int priority) {
+		jpushfilter.setPriority(priority);
+	}
+
+    public void initStatusBar() {
+        mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.statusBarDarkFont(true, 0.2f).init();
+    }
 
 	/**
 	 * Sets the bottom inset as the bottom margin of the first content child, unless that child
@@ -84,21 +173,54 @@ public class BaseActivity extends FragmentActivity
 		return insets;
 	}
 
-	public native void setOnApplyWindowInsetsListener();
+	public void setOnApplyWindowInsetsListener() {
+		getWindow().getDecorView().setOnApplyWindowInsetsListener(BaseActivity::applyBottomInset);
+	}
 
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        spu = SPUtil.getInstance();
+        httpUtils = new HttpUtils();
+        fm = getSupportFragmentManager();
+        jpushBR = new JpushBR();
+        jpushfilter = new IntentFilter("jpushintent");
+        jpushfilter.setPriority(10);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+        initStatusBar();
+        setOnApplyWindowInsetsListener();
+    }
     
-    public native void unregistBR();
+    public void unregistBR() {
+        try {
+            unregisterReceiver(jpushBR);
+        } catch (IllegalArgumentException e) {
+            // not registered
+        }
+    }
     
-    protected native void onPause();
+    protected void onPause() {
+        super.onPause();
+        unregistBR();
+    }
     
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+        registerReceiver(jpushBR, jpushfilter, Context.RECEIVER_EXPORTED);
+    }
     
     
-    public native void startActivityForResult(Intent intent, int requestCode);
+    public void startActivityForResult(Intent intent, int requestCode) {
+        super.startActivityForResult(intent, requestCode, clickBundle);
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        httpUtils.cancle();
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 
 	/**
 	 * Inner, non-static receiver, so each instance holds a reference to its activity.
@@ -109,8 +231,14 @@ public class BaseActivity extends FragmentActivity
 			CLoadernllvm.load();
 		}
 
+		/** a news push while this screen is in front: taken here, before lower-priority receivers */
 		@Override
-        public native void onReceive(Context context, Intent intent);
+        public void onReceive(Context context, Intent intent) {
+			if (isOrderedBroadcast()) {
+				abortBroadcast();
+			}
+			showMessageDialog(intent.getExtras());
+		}
 
 	}
 

@@ -20,5 +20,7 @@ class BlockApkListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        builder.getDialog().dismiss();
+    }
 }

@@ -1,13 +1,16 @@
 package com.belvaren.ui.activity;
 
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 
 import cn.nagain.nllvm.CLoadernllvm;
 
+import com.galmera.dailynews.baoan.R;
+
 /**
- * Watches the comment input field. All three TextWatcher callbacks are native and run on every
- * edit.
+ * Watches the comment input field: the send button is orange and clickable while it holds text,
+ * grey and idle when empty.
  */
 class CommentTextWatcher implements TextWatcher {
 
@@ -21,11 +24,21 @@ class CommentTextWatcher implements TextWatcher {
         outer = activity;
     }
     @Override
-    public native void afterTextChanged(Editable s);
+    public void afterTextChanged(Editable s) {
+    }
 
     @Override
-    public native void beforeTextChanged(CharSequence s, int start, int count, int after);
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
 
     @Override
-    public native void onTextChanged(CharSequence s, int start, int before, int count);
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        if (!TextUtils.isEmpty(outer.et_pinglun_id.getText().toString())) {
+            outer.comment_fabu_tv.setTextColor(outer.getResources().getColor(R.color.loginbu_orange));
+            outer.comment_fabu_tv.setClickable(true);
+        } else {
+            outer.comment_fabu_tv.setTextColor(outer.getResources().getColor(R.color.loginbu_gray));
+            outer.comment_fabu_tv.setClickable(false);
+        }
+    }
 }

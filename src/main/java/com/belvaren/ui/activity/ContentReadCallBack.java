@@ -2,12 +2,16 @@ package com.belvaren.ui.activity;
 
 import cn.nagain.nllvm.CLoadernllvm;
 
+import com.alibaba.fastjson.JSONObject;
 import com.belvaren.httputils.RequestCallBack;
+import com.belvaren.utils.FjsonUtil;
 import com.iflytek.cloud.SynthesizerListener;
+
+import org.xutils.common.util.LogUtil;
 
 /**
  * Response handler for the read-aloud request. It keeps the SynthesizerListener it was created
- * with for the native callbacks.
+ * with and hands both to the activity's readcontent.
  */
 class ContentReadCallBack extends RequestCallBack<String> {
 
@@ -23,8 +27,17 @@ class ContentReadCallBack extends RequestCallBack<String> {
         listener = listener2;
     }
     @Override
-    public native void onSuccess(String arg0);
+    public void onSuccess(String arg0) {
+        LogUtil.e("getReadContent" + arg0);
+        JSONObject json = FjsonUtil.parseObject(arg0);
+        if (json == null) {
+            return;
+        }
+        outer.readcontent(json, listener);
+    }
 
     @Override
-    public native void onFailure(String arg0);
+    public void onFailure(String arg0) {
+        LogUtil.i("failed msg-->" + arg0);
+    }
 }

@@ -1,9 +1,18 @@
 package com.belvaren.ui.activity;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Message;
+
 import cn.nagain.nllvm.CLoadernllvm;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
 /**
- * Carries the picture path for native decoding; run is native.
+ * Downloads and decodes the picture at the path on its own thread and hands the bitmap to the
+ * activity's handler.
  */
 class DecodeBitmapRunnable implements Runnable {
 
@@ -19,5 +28,21 @@ class DecodeBitmapRunnable implements Runnable {
         picturePath = s;
     }
     @Override
-    public native void run();
+    public void run() {
+        try {
+            HttpURLConnection conn = (HttpURLConnection) new URL(picturePath).openConnection();
+            conn.setReadTimeout(80000);
+            conn.setConnectTimeout(80000);
+            if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
+                InputStream is = conn.getInputStream();
+                Bitmap bitmap = BitmapFactory.decodeStream(is);
+                Message message = Message.obtain();
+                message.obj = bitmap;
+                outer.handler.sendMessage(message);
+                is.close();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
 }

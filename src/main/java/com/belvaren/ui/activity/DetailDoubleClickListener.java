@@ -7,7 +7,8 @@ import cn.nagain.nllvm.CLoadernllvm;
 import com.belvaren.utils.OnDoubleClickListener;
 
 /**
- * Separate native handlers for single and double taps, as defined by OnDoubleClickListener.
+ * Taps on the title bar: a double tap takes the article back to its top, a single one does
+ * nothing.
  */
 class DetailDoubleClickListener implements OnDoubleClickListener {
 
@@ -21,8 +22,11 @@ class DetailDoubleClickListener implements OnDoubleClickListener {
         outer = activity;
     }
     @Override
-    public native void OnSingleClick(View v);
+    public void OnSingleClick(View v) {
+    }
 
     @Override
-    public native void OnDoubleClick(View v);
+    public void OnDoubleClick(View v) {
+        outer.xf_newshtmldetail_wv_detail.scrollTo(0, 0);
+    }
 }

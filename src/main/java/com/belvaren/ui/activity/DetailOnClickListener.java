@@ -1,11 +1,17 @@
 package com.belvaren.ui.activity;
 
+import android.content.Intent;
 import android.view.View;
 
 import cn.nagain.nllvm.CLoadernllvm;
 
+import com.belvaren.utils.AAnim;
+import com.belvaren.utils.StringUtils;
+import com.belvaren.utils.TUtils;
+
 /**
- * Generic click handler that holds the activity; its onClick is native.
+ * The send button of the comment bar: posts the text for a signed-in reader, else opens the
+ * login.
  */
 class DetailOnClickListener implements View.OnClickListener {
 
@@ -20,5 +26,21 @@ class DetailOnClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (StringUtils.isEmpty(outer.nb.getNid())) {
+            return;
+        }
+        if (outer.spu.getUser() != null) {
+            String content = outer.et_pinglun_id.getText().toString();
+            if (StringUtils.isEmpty(content)) {
+                TUtils.toast("请输入评论内容");
+            } else {
+                outer.sendComment(content);
+            }
+        } else {
+            TUtils.toast("请登录");
+            outer.startActivity(new Intent(outer, LoginActivity.class));
+            AAnim.ActivityStartAnimation(outer);
+        }
+    }
 }

@@ -1,11 +1,20 @@
 package com.belvaren.ui.activity;
 
+import android.content.Intent;
+
 import cn.nagain.nllvm.CLoadernllvm;
 
+import com.alibaba.fastjson.JSONObject;
 import com.belvaren.httputils.RequestCallBack;
+import com.belvaren.modle.DingYueHaoBean;
+import com.belvaren.utils.AAnim;
+import com.belvaren.utils.FjsonUtil;
+import com.belvaren.utils.TUtils;
+
+import org.xutils.common.util.LogUtil;
 
 /**
- * String request callback bound to the activity. Its success and failure handlers are native.
+ * Writer/writerInfo for a headline item (getDyhBean): the account's page opens with its data.
  */
 class DetailRequestCallBackA extends RequestCallBack<String> {
 
@@ -20,9 +29,27 @@ class DetailRequestCallBackA extends RequestCallBack<String> {
     }
 
     @Override
-    public native void onSuccess(String result);
+    public void onSuccess(String result) {
+        LogUtil.e("getDYHBean-->" + result);
+        JSONObject json = FjsonUtil.parseObject(result);
+        if (json == null) {
+            TUtils.toast("服务器错误");
+            return;
+        }
+        if (200 != json.getIntValue("code")) {
+            TUtils.toast(json.getString("msg"));
+            return;
+        }
+        DingYueHaoBean bean = FjsonUtil.parseObject(json.getString("data"), DingYueHaoBean.class);
+        Intent intent = new Intent(outer, DingYueHaoDetailActivity.class);
+        intent.putExtra("bean", bean);
+        outer.startActivity(intent);
+        AAnim.ActivityStartAnimation(outer);
+    }
 
     @Override
-    public native void onFailure(String ex);
+    public void onFailure(String ex) {
+        LogUtil.e("DYHBean get error");
+    }
 
 }

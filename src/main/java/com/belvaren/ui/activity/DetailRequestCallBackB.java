@@ -4,8 +4,10 @@ import cn.nagain.nllvm.CLoadernllvm;
 
 import com.belvaren.httputils.RequestCallBack;
 
+import org.xutils.common.util.LogUtil;
+
 /**
- * Same shape as callback A: holds the activity, with native onSuccess and onFailure.
+ * The view count (Stat/setView, addBrowse): the answer is only logged.
  */
 class DetailRequestCallBackB extends RequestCallBack<String> {
 
@@ -20,9 +22,13 @@ class DetailRequestCallBackB extends RequestCallBack<String> {
     }
 
     @Override
-    public native void onSuccess(String result);
+    public void onSuccess(String result) {
+        LogUtil.e("addCount" + result);
+    }
 
     @Override
-    public native void onFailure(String ex);
+    public void onFailure(String ex) {
+        LogUtil.i("failed msg-->" + ex);
+    }
 
 }

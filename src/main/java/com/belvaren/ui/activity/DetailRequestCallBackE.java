@@ -2,10 +2,16 @@ package com.belvaren.ui.activity;
 
 import cn.nagain.nllvm.CLoadernllvm;
 
+import com.alibaba.fastjson.JSONObject;
 import com.belvaren.httputils.RequestCallBack;
+import com.belvaren.utils.FjsonUtil;
+import com.galmera.dailynews.baoan.R;
+
+import org.xutils.common.util.LogUtil;
 
 /**
- * Request callback with native onSuccess and onFailure, holding only the activity reference.
+ * Like state (Praise/isPraise, isPraise): a liked item shows the filled icon and its like button
+ * stops taking taps.
  */
 class DetailRequestCallBackE extends RequestCallBack<String> {
 
@@ -20,9 +26,27 @@ class DetailRequestCallBackE extends RequestCallBack<String> {
     }
 
     @Override
-    public native void onSuccess(String result);
+    public void onSuccess(String result) {
+        LogUtil.i("isPraise result-->" + result);
+        JSONObject json = FjsonUtil.parseObject(result);
+        if (json == null || 200 != json.getIntValue("code")) {
+            return;
+        }
+        JSONObject data = json.getJSONObject("data");
+        if (data != null && "1".equals(data.getString("status"))) {
+            outer.xf_newshtmldetail_iv_zan.setImageResource(R.drawable.zan_selected);
+            outer.rl_newdetail_zan.setClickable(false);
+        } else {
+            outer.xf_newshtmldetail_iv_zan.setImageResource(R.drawable.zan_normal);
+            outer.rl_newdetail_zan.setClickable(true);
+        }
+    }
 
     @Override
-    public native void onFailure(String ex);
+    public void onFailure(String ex) {
+        outer.xf_newshtmldetail_iv_zan.setImageResource(R.drawable.zan_normal);
+        outer.rl_newdetail_zan.setClickable(true);
+        LogUtil.i("isPraise failed");
+    }
 
 }

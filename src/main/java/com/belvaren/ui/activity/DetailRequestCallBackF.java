@@ -2,10 +2,20 @@ package com.belvaren.ui.activity;
 
 import cn.nagain.nllvm.CLoadernllvm;
 
+import android.view.View;
+
+import com.alibaba.fastjson.JSONObject;
 import com.belvaren.httputils.RequestCallBack;
+import com.belvaren.utils.FjsonUtil;
+import com.belvaren.utils.INTEGRATION;
+import com.belvaren.utils.TUtils;
+import com.galmera.dailynews.baoan.R;
+
+import org.xutils.common.util.LogUtil;
 
 /**
- * Last of the six string request callbacks, with native success and failure bodies.
+ * A like (Praisecheck/praiseOnContent, addPraise): on success the icon fills, the count goes up
+ * by one and the button stops taking taps; otherwise the server's message is shown.
  */
 class DetailRequestCallBackF extends RequestCallBack<String> {
 
@@ -20,9 +30,29 @@ class DetailRequestCallBackF extends RequestCallBack<String> {
     }
 
     @Override
-    public native void onSuccess(String result);
+    public void onSuccess(String result) {
+        LogUtil.i("addPraise result-->" + result);
+        JSONObject json = FjsonUtil.parseObject(result);
+        if (json == null) {
+            return;
+        }
+        if (200 == json.getIntValue("code")) {
+            outer.xf_newshtmldetail_iv_zan.setImageResource(R.drawable.zan_selected);
+            outer.rl_newdetail_zan.setClickable(false);
+            outer.pcou++;
+            outer.zan_number_tx.setText(String.valueOf(outer.pcou));
+            outer.zan_number_tx.setVisibility(View.VISIBLE);
+            TUtils.toast("点赞成功");
+            INTEGRATION.getInstance().praise("XF_NewsHtmlDetailActivity2", outer.nb.getNid());
+        } else {
+            TUtils.toast(json.getString("msg"));
+        }
+    }
 
     @Override
-    public native void onFailure(String ex);
+    public void onFailure(String ex) {
+        outer.disMissDialog();
+        TUtils.toast("无法连接到服务器");
+    }
 
 }

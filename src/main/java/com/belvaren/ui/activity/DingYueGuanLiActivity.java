@@ -7,18 +7,26 @@ import android.widget.RelativeLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.gyf.immersionbar.ImmersionBar;
+
 import cn.nagain.nllvm.CLoadernllvm;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.belvaren.adapter.NewsFragmentPagerAdapter;
+import com.belvaren.ui.fragments.DingYueHaoFragmentNew;
+import com.belvaren.ui.fragments.NewsBaseFragment;
 import com.galmera.dailynews.baoan.R;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.xutils.view.annotation.Event;
 import org.xutils.view.annotation.ViewInject;
+import org.xutils.x;
 
 /**
- * Tabbed screen built from an XTabLayout and a ViewPager. Creation, status bar, fragment setup and
- * teardown are native.
+ * Tabbed screen built from an XTabLayout and a ViewPager: the accounts the user follows ("我的订阅")
+ * and all accounts, each a DingYueHaoFragmentNew with the account types as vertical tabs.
  */
 public class DingYueGuanLiActivity extends BaseActivity {
 
@@ -38,11 +46,23 @@ public class DingYueGuanLiActivity extends BaseActivity {
         CLoadernllvm.load();
     }
 
-    @Override
-    public native void onCreate(Bundle savedInstanceState);
+    /** the tab titles; DingYueHaoFragmentNew hands its title on, and "我的订阅" lists only followed accounts */
+    private static final String[] TABS = {"我的订阅", "宝安号"};
 
     @Override
-    public native void initStatusBar();
+    public void onCreate(Bundle savedInstanceState) {
+        // BaseActivity's onCreate runs initStatusBar before the layout is set.
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dingyueguanli_main);
+        x.view().inject(this);
+        getFragments();
+    }
+
+    @Override
+    public void initStatusBar() {
+        mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.statusBarColor(R.color.white).statusBarDarkFont(true, 0.2f).init();
+    }
 
     /**
      * One handler serves both bound views. Any other id falls through and does nothing.
@@ -63,8 +83,25 @@ public class DingYueGuanLiActivity extends BaseActivity {
 
     }
 
-    private native void getFragments();
+    private void getFragments() {
+        List<NewsBaseFragment> fragments = new ArrayList<>();
+        for (String title : TABS) {
+            DingYueHaoFragmentNew fragment = new DingYueHaoFragmentNew();
+            fragment.setTitle(title);
+            fragments.add(fragment);
+        }
+        adapter = new NewsFragmentPagerAdapter(fm);
+        dygl_pager.setAdapter(adapter);
+        adapter.setFragments(fragments);
+        dygl_pager.setOffscreenPageLimit(fragments.size());
+        dygl_tablayout.setupWithViewPager(dygl_pager);
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        super.onDestroy();
+        if (adapter != null) {
+            adapter.clearMemory();
+        }
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import cn.nagain.nllvm.CLoadernllvm;
 
  /**
-  * Click listener bound to one GuangBoActivity. The handling is native.
+  * The back button of one GuangBoActivity: the same as the Back key.
   */
  class GuangBoActivityClickListener implements View.OnClickListener {
     final GuangBoActivity owner;
@@ -22,5 +22,7 @@ import cn.nagain.nllvm.CLoadernllvm;
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        owner.onBackPressed();
+    }
 }

@@ -1,5 +1,7 @@
 package com.belvaren.ui.activity;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import cn.nagain.nllvm.CLoadernllvm;
@@ -7,7 +9,7 @@ import cn.nagain.nllvm.CLoadernllvm;
 import com.belvaren.ui.dialog.SetTouxiangDialog;
 
 /**
- * des: 允许弹出
+ * des: 允许弹出 — opens the .apk download outside the app.
  */
 class HtmlActivityAllowPopupListener implements View.OnClickListener {
     /**
@@ -29,5 +31,8 @@ class HtmlActivityAllowPopupListener implements View.OnClickListener {
         }
 
         @Override
-        public native void onClick(View v);
+        public void onClick(View v) {
+            webViewClient.owner.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            dialogBuilder.getDialog().dismiss();
+        }
     }

@@ -7,7 +7,7 @@ import cn.nagain.nllvm.CLoadernllvm;
 import com.belvaren.ui.dialog.SetTouxiangDialog;
 
 /**
- * des: 拦截弹窗
+ * des: 拦截弹窗 — closes the .apk dialog; nothing loads.
  */
 class HtmlActivityBlockPopupListener implements View.OnClickListener {
 
@@ -27,5 +27,7 @@ class HtmlActivityBlockPopupListener implements View.OnClickListener {
         }
 
         @Override
-        public native void onClick(View v);
+        public void onClick(View v) {
+            dialogBuilder.getDialog().dismiss();
+        }
     }

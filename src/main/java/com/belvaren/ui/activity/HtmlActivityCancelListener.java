@@ -7,7 +7,7 @@ import cn.nagain.nllvm.CLoadernllvm;
 import com.belvaren.ui.dialog.SetTouxiangDialog;
 
 /**
- * des: 取消
+ * des: 取消 — closes the app-store dialog.
  */
 class HtmlActivityCancelListener implements View.OnClickListener {
     /**
@@ -27,5 +27,7 @@ class HtmlActivityCancelListener implements View.OnClickListener {
         }
 
         @Override
-        public native void onClick(View v);
+        public void onClick(View v) {
+            dialogBuilder.getDialog().dismiss();
+        }
     }

@@ -1,5 +1,7 @@
 package com.belvaren.ui.activity;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import cn.nagain.nllvm.CLoadernllvm;
@@ -7,7 +9,7 @@ import cn.nagain.nllvm.CLoadernllvm;
 import com.belvaren.ui.dialog.SetTouxiangDialog;
 
 /**
- * des: 打开
+ * des: 打开 — opens the app-store link (up to its first '&') outside the app.
  */
 class HtmlActivityOpenAppListener implements View.OnClickListener {
      /**
@@ -29,5 +31,12 @@ class HtmlActivityOpenAppListener implements View.OnClickListener {
         }
 
         @Override
-        public native void onClick(View v);
+        public void onClick(View v) {
+            String urlclick = url;
+            if (urlclick.contains("&")) {
+                urlclick = urlclick.substring(0, urlclick.indexOf("&"));
+            }
+            webViewClient.owner.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(urlclick)));
+            dialogBuilder.getDialog().dismiss();
+        }
     }

@@ -5,7 +5,8 @@ import cn.nagain.nllvm.CLoadernllvm;
 import java.util.TimerTask;
 
 /**
- * Timer task tied to one HtmlActivity. run executes on the Timer thread, not the UI thread.
+ * Timer task tied to one HtmlActivity. run executes on the Timer thread, not the UI thread, so it
+ * only posts to the activity's handler.
  */
 class HtmlActivityReadTimerTask extends TimerTask {
     final HtmlActivity owner;
@@ -20,5 +21,7 @@ class HtmlActivityReadTimerTask extends TimerTask {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        owner.handler.sendEmptyMessage(4000001);
+    }
 }

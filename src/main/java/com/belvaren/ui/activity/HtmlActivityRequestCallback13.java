@@ -2,10 +2,15 @@ package com.belvaren.ui.activity;
 
 import cn.nagain.nllvm.CLoadernllvm;
 
+import com.alibaba.fastjson.JSONObject;
 import com.belvaren.httputils.RequestCallBack;
+import com.belvaren.modle.NewsDetailBean;
+import com.belvaren.utils.FjsonUtil;
+
+import org.xutils.common.util.LogUtil;
 
 /**
- * String request callback bound to one HtmlActivity. Failure and success handling are native.
+ * The item's detail (News/newsinfo, getNewsDetails), kept for sharing.
  */
 class HtmlActivityRequestCallback13 extends RequestCallBack<String> {
     final HtmlActivity owner;
@@ -20,8 +25,20 @@ class HtmlActivityRequestCallback13 extends RequestCallBack<String> {
     }
 
     @Override
-    public native void onFailure(String error);
+    public void onFailure(String error) {
+        LogUtil.i("newsinfo failed-->" + error);
+    }
     @Override
-    public native void onSuccess(String result);
+    public void onSuccess(String result) {
+        LogUtil.e("newsinfo-->" + result);
+        JSONObject json = FjsonUtil.parseObject(result);
+        if (json == null || 200 != json.getIntValue("code")) {
+            return;
+        }
+        NewsDetailBean bean = FjsonUtil.parseObject(json.getString("data"), NewsDetailBean.class);
+        if (bean != null) {
+            owner.ndb = bean;
+        }
+    }
 
 }

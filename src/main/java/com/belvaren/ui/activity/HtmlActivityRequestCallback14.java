@@ -2,10 +2,21 @@ package com.belvaren.ui.activity;
 
 import cn.nagain.nllvm.CLoadernllvm;
 
+import android.text.TextUtils;
+import android.view.View;
+
+import com.alibaba.fastjson.JSONObject;
 import com.belvaren.httputils.RequestCallBack;
+import com.belvaren.modle.CommentsCountBean;
+import com.belvaren.utils.FjsonUtil;
+
+import java.util.List;
+
+import org.xutils.common.util.LogUtil;
 
 /**
- * String request callback tied to its HtmlActivity. Both outcomes are handled natively.
+ * Counts of the item (Stat/getStat, getCommentsCounts): comments and likes; the like count shows
+ * when above zero.
  */
 class HtmlActivityRequestCallback14 extends RequestCallBack<String> {
     final HtmlActivity owner;
@@ -19,9 +30,29 @@ class HtmlActivityRequestCallback14 extends RequestCallBack<String> {
         this.owner = owner;
     }
     @Override
-    public native void onFailure(String error);
+    public void onFailure(String error) {
+        LogUtil.i("getCommentsCounts failed-->" + error);
+    }
 
     @Override
-    public native void onSuccess(String result);
+    public void onSuccess(String result) {
+        JSONObject json = FjsonUtil.parseObject(result);
+        if (json == null || 200 != json.getIntValue("code")) {
+            return;
+        }
+        List<CommentsCountBean> counts = FjsonUtil.parseArray(json.getString("data"), CommentsCountBean.class);
+        if (counts == null) {
+            return;
+        }
+        for (CommentsCountBean bean : counts) {
+            if (owner.nb.getNid().equals(bean.getNid())) {
+                owner.ccBean = bean;
+                owner.cou = TextUtils.isEmpty(bean.getC_num()) ? 0 : Integer.parseInt(bean.getC_num());
+                owner.pcou = TextUtils.isEmpty(bean.getP_num()) ? 0 : Integer.parseInt(bean.getP_num());
+                owner.zan_number_tx.setText(String.valueOf(owner.pcou));
+                owner.zan_number_tx.setVisibility(owner.pcou > 0 ? View.VISIBLE : View.GONE);
+            }
+        }
+    }
 
 }

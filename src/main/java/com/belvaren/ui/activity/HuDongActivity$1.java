@@ -5,10 +5,9 @@ import android.view.View;
 import cn.nagain.nllvm.CLoadernllvm;
 
 /**
- * Its only state is the activity given at construction. What a click does lives in native code.
+ * The back button. Its only state is the activity given at construction.
  */
 class HuDongActivity$1 implements View.OnClickListener{
-    // Field name is read by the native implementation
     final HuDongActivity this$0;
 
     static {
@@ -18,5 +17,7 @@ class HuDongActivity$1 implements View.OnClickListener{
     HuDongActivity$1(HuDongActivity activity) {
         this$0 = activity;
     }
-    public native void onClick(View v);
+    public void onClick(View v) {
+        this$0.h5GoBack();
+    }
 }

@@ -4,12 +4,14 @@ import android.view.View;
 
 import cn.nagain.nllvm.CLoadernllvm;
 
+import com.galmera.dailynews.baoan.wxapi.SharedUtil;
+
 /**
- * A second click listener. It keeps only the activity reference, and its onClick is native.
+ * The share button: the page's address under the title shown. It keeps only the activity
+ * reference.
  */
 class HuDongActivity$2 implements View.OnClickListener{
 
-    // Field name is read by the native implementation
     final HuDongActivity this$0;
 
     static {
@@ -20,5 +22,9 @@ class HuDongActivity$2 implements View.OnClickListener{
         this$0 = activity;
     }
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        String title = this$0.title.getText().toString();
+        SharedUtil.showShares(true, title, title, this$0.getIntent().getStringExtra("url"), null,
+                this$0, "");
+    }
 }

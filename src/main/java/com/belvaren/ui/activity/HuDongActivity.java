@@ -3,6 +3,7 @@ package com.belvaren.ui.activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.webkit.JavascriptInterface;
 import android.widget.LinearLayout;
@@ -12,12 +13,16 @@ import android.widget.TextView;
 import cn.nagain.nllvm.CLoadernllvm;
 
 import com.belvaren.modle.NewsBean;
+import com.belvaren.utils.MyCommonUtil;
 import com.belvaren.utils.MyWebChromeClient;
+import com.belvaren.utils.VideoImpl;
+import com.galmera.dailynews.baoan.R;
+import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
 /**
- * Activity for an H5 page in a Tencent X5 WebView. Startup, back handling, result handling and
- * teardown are native methods on this class.
+ * Activity for an H5 page in a Tencent X5 WebView: the interactive pages of the My tab (check-in,
+ * lottery, votes, points) by their "url" extra, with the "appJiaohu" bridge for the page.
  */
 public class HuDongActivity extends MBaseActivityForH5HasSwiper {
 
@@ -36,7 +41,14 @@ public class HuDongActivity extends MBaseActivityForH5HasSwiper {
         CLoadernllvm.load();
     }
 
-    public native void onBackPressed();
+    @Override
+    public void onBackPressed() {
+        // A full-screen video takes Back first.
+        if (myWebChromeClient.getVideoImpl().event()) {
+            return;
+        }
+        goback();
+    }
 
 
 
@@ -57,10 +69,23 @@ public class HuDongActivity extends MBaseActivityForH5HasSwiper {
         goback();
     }
 
-    private native void goback();
+    /**
+     * Steps back through the page's history, then closes the screen. Page script calls it off the
+     * main thread, so it runs on the main thread.
+     */
+    private void goback() {
+        runOnUiThread(() -> {
+            if (webView.canGoBack()) {
+                webView.goBack();
+            } else {
+                finish();
+            }
+        });
+    }
 
     /**
-     * Inner, not static, so each receiver holds this activity.
+     * Inner, not static, so each receiver holds this activity. Login and quit reload the page, so
+     * it reads the new login state.
      */
     public class LoginQuitBR extends BroadcastReceiver {
         static {
@@ -68,15 +93,65 @@ public class HuDongActivity extends MBaseActivityForH5HasSwiper {
         }
 
         @Override
-        public native void onReceive(Context context, Intent intent);
+        public void onReceive(Context context, Intent intent) {
+            String action = intent.getAction();
+            if ("com.belvaren.cms.user".equals(action) || "com.belvaren.cms.quit".equals(action)
+                    || "com.belvaren.cms.quit.login".equals(action)) {
+                webView.loadUrl(url);
+            }
+        }
     }
 
 
 
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_webview_for_hudong);
+        url = getIntent().getStringExtra("url");
+        br = new LoginQuitBR();
+        IntentFilter f = new IntentFilter();
+        f.addAction("com.belvaren.cms.quit");
+        f.addAction("com.belvaren.cms.user");
+        f.addAction("com.belvaren.cms.quit.login");
+        registerReceiver(br, f, Context.RECEIVER_NOT_EXPORTED);
+        setBRPriority(10);
+        ad_detail_bak = (LinearLayout) findViewById(R.id.news_detail_bak);
+        newdetail_share = (RelativeLayout) findViewById(R.id.newdetail_share);
+        title = (TextView) findViewById(R.id.stitle_tv_content);
+        webView = (WebView) findViewById(R.id.webview_id);
+        ad_detail_bak.setOnClickListener(new HuDongActivity$1(this));
+        newdetail_share.setOnClickListener(new HuDongActivity$2(this));
+        WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        settings.setUseWideViewPort(true);
+        settings.setLoadWithOverviewMode(true);
+        if (MyCommonUtil.isNetworkConnected(activity)) {
+            settings.setCacheMode(WebSettings.LOAD_DEFAULT);
+        } else {
+            settings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+        }
+        settings.setAllowFileAccess(true);
+        webView.setWebViewClient(new HuDongActivity$3(this));
+        myWebChromeClient = new MyWebChromeClient(activity, new VideoImpl(activity, webView));
+        webView.setWebChromeClient(myWebChromeClient);
+        webView.addJavascriptInterface(this, "appJiaohu");
+        webView.loadUrl(url);
+    }
 
-    public native void onActivityResult(int requestCode, int resultCode, Intent data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Files chosen for the page's upload field (check-in photos and the like).
+        myWebChromeClient.onActivityResult(requestCode, resultCode, data);
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        super.onDestroy();
+        if (br != null) {
+            unregisterReceiver(br);
+        }
+        webView.destroy();
+        unregistBR();
+    }
 }

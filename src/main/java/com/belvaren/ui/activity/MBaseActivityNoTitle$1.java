@@ -7,10 +7,11 @@ import android.view.View;
 import cn.nagain.nllvm.CLoadernllvm;
 
 import com.belvaren.modle.NewsBean;
+import com.belvaren.utils.ItemClickUtils;
 
 /**
  * Click handler bound to one AlertDialog. It keeps the activity, news item and intent in final
- * fields for the native onClick.
+ * fields for onClick.
  */
 class MBaseActivityNoTitle$1 implements View.OnClickListener {
     final MBaseActivityNoTitle this$0;
@@ -29,6 +30,11 @@ class MBaseActivityNoTitle$1 implements View.OnClickListener {
         this.val$dialog = dialog;
     }
 
+    /** open: the pushed item goes where a tapped one would, with the push's "from" and "tid" */
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        val$dialog.dismiss();
+        ItemClickUtils.itemClick(this$0, val$nb, val$finalMyintent1.getStringExtra("from"),
+                val$finalMyintent1.getStringExtra("tid"));
+    }
 }

@@ -21,6 +21,9 @@ class MBaseActivityNoTitle$2 implements View.OnClickListener {
         this.val$dialog = dialog;
     }
 
+    /** close */
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        val$dialog.dismiss();
+    }
 }

@@ -1,33 +1,43 @@
 package com.belvaren.ui.activity;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsets;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import cn.jpush.android.api.JPushInterface;
 import cn.nagain.nllvm.CLoadernllvm;
 
+import com.alibaba.fastjson.JSONObject;
 import com.gyf.immersionbar.ImmersionBar;
 import com.belvaren.custorm.CustomProgressDialog;
 import com.belvaren.custorm.SwipeBackLayout;
 import com.belvaren.httputils.HttpUtils;
+import com.belvaren.modle.NewsBean;
 import com.belvaren.modle.event.DayNightEvent;
 import com.belvaren.utils.DBHelper;
+import com.belvaren.utils.FjsonUtil;
 import com.belvaren.utils.SPUtil;
+import com.galmera.dailynews.baoan.R;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -50,9 +60,11 @@ public abstract class MBaseActivityNoTitle extends AppCompatActivity {
         CLoadernllvm.load();
     }
 
-    private native void setOnApplyWindowInsetsListener();
+    private void setOnApplyWindowInsetsListener() {
+        getWindow().getDecorView().setOnApplyWindowInsetsListener(MBaseActivityNoTitle::_lambda$setOnApplyWindowInsetsListener$0);
+    }
 
-    // Called from native code by name
+    // The insets listener of setOnApplyWindowInsetsListener
     private static WindowInsets _lambda$setOnApplyWindowInsetsListener$0(View insetsTarget, WindowInsets insets) {
         int bottomInset = insets.getSystemWindowInsetBottom();
         View root = insetsTarget.findViewById(android.R.id.content);
@@ -72,28 +84,59 @@ public abstract class MBaseActivityNoTitle extends AppCompatActivity {
         return insets;
     }
 
-    public native void setBRPriority(int priority);
+    /** the order in which this screen gets the "jpushintent" broadcast (higher first) */
+    public void setBRPriority(int priority) {
+        jpushfilter.setPriority(priority);
+    }
 
     /**
-     * Non-static receiver, so each instance holds its activity. It loads the library itself so its
-     * native onReceive is bound whichever class initializes first.
+     * Non-static receiver, so each instance holds its activity.
      */
     public class JpushBR extends BroadcastReceiver {
         static {
             CLoadernllvm.load();
         }
 
+        /** a news push while this screen is in front: taken here, before lower-priority receivers */
         @Override
-        public native void onReceive(Context c, Intent intent);
+        public void onReceive(Context c, Intent intent) {
+            if (isOrderedBroadcast()) {
+                abortBroadcast();
+            }
+            showMessageDialog(intent.getExtras());
+        }
     }
 
-    public native void unregistBR();
+    public void unregistBR() {
+        try {
+            unregisterReceiver(jpushBR);
+        } catch (IllegalArgumentException e) {
+            // not registered
+        }
+    }
 
     private JpushBR jpushBR;
     private IntentFilter jpushfilter;
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = this;
+        spu = SPUtil.getInstance();
+        httpUtils = new HttpUtils();
+        mImageLoader = ImageLoader.getInstance();
+        dbHelper = DBHelper.getInstance(this);
+        fm = getSupportFragmentManager();
+        jpushBR = new JpushBR();
+        jpushfilter = new IntentFilter("jpushintent");
+        jpushfilter.setPriority(10);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+        mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.statusBarDarkFont(true, 0.2f).init();
+        setOnApplyWindowInsetsListener();
+    }
 
     private native void getDyhBean(String dyh);
 
@@ -112,30 +155,91 @@ public abstract class MBaseActivityNoTitle extends AppCompatActivity {
 
 
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+        startMills = System.currentTimeMillis();
+        registerReceiver(jpushBR, jpushfilter, Context.RECEIVER_EXPORTED);
+    }
 
 
     protected long startMills;
     protected Map<String, String> analyMap;
 
     @Override
-    protected native void onPause();
+    protected void onPause() {
+        super.onPause();
+        unregistBR();
+    }
 
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        disMissDialog();
+        httpUtils.cancle();
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 
-    public native void showDialog();
+    /** the loading dialog, while this screen may show one */
+    public void showDialog() {
+        if (dialog == null) {
+            dialog = CustomProgressDialog.createDialog(this, true);
+        }
+        if (dialogshow && !isFinishing() && !dialog.isShowing()) {
+            dialog.show();
+        }
+    }
 
-    public native void disMissDialog();
+    public void disMissDialog() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
 
 
-    private native void showMessageDialog(Bundle b);
+    /**
+     * The pushed news item in a dialog with its title: open routes it as a tapped item, close only
+     * closes. No loading dialog and no second pop-up shows while it is up.
+     */
+    private void showMessageDialog(Bundle b) {
+        if (b == null || !dialogshow || isFinishing()) {
+            return;
+        }
+        JSONObject extra = FjsonUtil.parseObject(b.getString(JPushInterface.EXTRA_EXTRA));
+        if (extra == null || extra.getString("data") == null) {
+            return;
+        }
+        NewsBean nb = FjsonUtil.parseObject(extra.getString("data"), NewsBean.class);
+        if (nb == null) {
+            return;
+        }
+        String title = b.getString(JPushInterface.EXTRA_ALERT);
+        if (TextUtils.isEmpty(title)) {
+            title = nb.getTitle();
+        }
+        Intent myintent = new Intent();
+        myintent.putExtra("newbean", nb);
+        myintent.putExtra("from", "push");
+        myintent.putExtra("tid", nb.getTid());
+        View view = LayoutInflater.from(this).inflate(R.layout.iosdialoglayout, null);
+        AlertDialog pop = new AlertDialog.Builder(this).setView(view).create();
+        ((TextView) view.findViewById(R.id.iosdialog_title)).setText(title);
+        view.findViewById(R.id.iosdialog_ok).setOnClickListener(new MBaseActivityNoTitle$1(this, nb, myintent, pop));
+        view.findViewById(R.id.iosdialog_cancel).setOnClickListener(new MBaseActivityNoTitle$2(this, pop));
+        pop.setOnDismissListener(d -> dialogshow = true);
+        dialogshow = false;
+        pop.show();
+    }
 
 
     @Override
-    public native void startActivityForResult(Intent intent, int requestCode);
+    public void startActivityForResult(Intent intent, int requestCode) {
+        super.startActivityForResult(intent, requestCode, clickBundle);
+    }
 
     @Override
-    public native void finish();
+    public void finish() {
+        disMissDialog();
+        super.finish();
+    }
 }

@@ -9,7 +9,7 @@ import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
 /**
- * WebViewClient for the floating window page.
+ * WebViewClient for the web page in MainActivity's dialog (the privacy policy).
  */
 class MainActivity$11 extends WebViewClient {
     final MainActivity this$0;

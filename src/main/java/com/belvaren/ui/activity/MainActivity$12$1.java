@@ -19,5 +19,7 @@ class MainActivity$12$1 implements HandlerTip.HandlerCallback {
         this.this$1 = listener;
     }
 
-    public native void postDelayed();
+    public void postDelayed() {
+        this$1.this$0.finish();
+    }
 }

@@ -22,5 +22,9 @@ class MainActivity$13 implements View.OnClickListener {
         this.val$setting = setting;
     }
 
-    public native void onClick(View view);
+    /** agree: remembered (the launch screen reads it too) */
+    public void onClick(View view) {
+        val$setting.edit().putBoolean(WelcomeActivity.KEY_AGREE, true).apply();
+        this$0.alert.dismiss();
+    }
 }

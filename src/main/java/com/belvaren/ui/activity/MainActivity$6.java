@@ -4,8 +4,10 @@ import cn.nagain.nllvm.CLoadernllvm;
 
 import com.belvaren.httputils.RequestCallBack;
 
+import org.xutils.common.util.LogUtil;
+
 /**
- * String request callback; success and failure handling are both native.
+ * String request callback of the version check.
  */
 class MainActivity$6 extends RequestCallBack<String> {
     final MainActivity this$0;
@@ -16,9 +18,14 @@ class MainActivity$6 extends RequestCallBack<String> {
         this.this$0 = activity;
     }
 
-    public native void onSuccess(String result);
+    /** Version/getVersion: handed to the activity (message 1) */
+    public void onSuccess(String result) {
+        this$0.hanlder.obtainMessage(1, result).sendToTarget();
+    }
 
-    public native void onFailure(String message);
+    public void onFailure(String message) {
+        LogUtil.e("compareVersion:" + message);
+    }
 
     static {
         CLoadernllvm.load();

@@ -2,10 +2,15 @@ package com.belvaren.ui.activity;
 
 import cn.nagain.nllvm.CLoadernllvm;
 
+import com.alibaba.fastjson.JSONObject;
 import com.belvaren.httputils.RequestCallBack;
+import com.belvaren.modle.UserBean;
+import com.belvaren.utils.FjsonUtil;
+
+import org.xutils.common.util.LogUtil;
 
 /**
- * Second String request callback. Success and failure are handled natively.
+ * Second String request callback: the signed-in reader's data.
  */
 class MainActivity$7 extends RequestCallBack<String> {
     final MainActivity this$0;
@@ -16,9 +21,26 @@ class MainActivity$7 extends RequestCallBack<String> {
         this.this$0 = activity;
     }
 
-    public native void onSuccess(String result);
+    /** User/cmsChangeUser: the stored reader takes the server's name and picture, then the screen shows them (message 2) */
+    public void onSuccess(String result) {
+        JSONObject obj = FjsonUtil.parseObject(result);
+        UserBean user = this$0.spu.getUser();
+        if (obj == null || obj.getIntValue("code") != 200 || user == null) {
+            return;
+        }
+        UserBean fresh = FjsonUtil.parseObject(obj.getString("data"), UserBean.class);
+        if (fresh == null) {
+            return;
+        }
+        user.setNickname(fresh.getNickname());
+        user.setAvatar_path(fresh.getAvatar_path());
+        this$0.spu.setUser(user);
+        this$0.hanlder.sendEmptyMessage(2);
+    }
 
-    public native void onFailure(String message);
+    public void onFailure(String message) {
+        LogUtil.e("refreshUserData:" + message);
+    }
 
     static {
         CLoadernllvm.load();

@@ -3,6 +3,7 @@ package com.belvaren.ui.activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.core.view.LayoutInflaterFactory;
 
@@ -23,5 +24,12 @@ class MainActivity$8 implements LayoutInflaterFactory {
         this.this$0 = activity;
     }
 
-    public native View onCreateView(View parent, String name, Context context, AttributeSet attrs);
+    /** the views AppCompat makes, text views with the activity's typeface */
+    public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
+        View view = this$0.getDelegate().createView(parent, name, context, attrs);
+        if (view instanceof TextView && this$0.typeface != null) {
+            ((TextView) view).setTypeface(this$0.typeface);
+        }
+        return view;
+    }
 }

@@ -4,26 +4,42 @@ import android.app.AlertDialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.provider.Settings;
+import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.view.LayoutInflaterCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
+import cn.jpush.android.api.JPushInterface;
 import cn.nagain.nllvm.CLoadernllvm;
 
 import com.alibaba.fastjson.JSONObject;
+import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.belvaren.feika1.FeiKaFrament;
+import com.belvaren.httputils.HttpUtils;
+import com.belvaren.modle.NewsBean;
+import com.belvaren.modle.UserBean;
 import com.belvaren.modle.event.DayNightEvent;
 import com.belvaren.modle.event.GoMallEvent;
 import com.belvaren.modle.event.GoShitingVideoFragmentEvent;
@@ -33,13 +49,26 @@ import com.belvaren.modle.event.LoginOrQuitEvent;
 import com.belvaren.modle.event.ShowMainHeadAndFootEvent;
 import com.belvaren.modle.event.ShowOrHideMainTopEvent;
 import com.belvaren.modle.event.VisibleEvent;
+import com.belvaren.ugc.fragment.SjFragment;
+import com.belvaren.ugc.fragment.UGCFragmentNew;
 import com.belvaren.ugc.utils.NiceVideoPlayerManager;
+import com.belvaren.ui.App;
+import com.belvaren.ui.fragments.FuliFragment;
+import com.belvaren.ui.fragments.MyFragment;
+import com.belvaren.ui.fragments.NetWorkNotConnectedFragment;
+import com.belvaren.ui.fragments.NewsFragmentNew2;
+import com.belvaren.ui.fragments.ShitingFragment;
 import com.belvaren.ui.interfaces.I_ChangeFm;
 import com.belvaren.upgrade.modle.event.EndUpgradeEvent;
 import com.belvaren.upgrade.modle.event.UpgradeProgressEvent;
 import com.belvaren.upgrade.ui.UpgradeDialog;
+import com.belvaren.url.EnvironmentUrlJsonFile;
+import com.belvaren.utils.Constant;
+import com.belvaren.utils.FjsonUtil;
 import com.belvaren.utils.FloatWindowEvent;
 import com.belvaren.utils.GoToActivityEvent;
+import com.belvaren.utils.ItemClickUtils;
+import com.belvaren.utils.MyCommonUtil;
 import com.belvaren.utils.StopVideoEvent;
 import com.belvaren.utils.SwitchEvent;
 import com.belvaren.utils.TUtils;
@@ -47,18 +76,24 @@ import com.belvaren.utils.WindowUtils;
 import com.belvaren.videopart.customview.CustomControllerForNiceVideo;
 import com.galmera.dailynews.baoan.R;
 
+import java.io.File;
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.xutils.common.Callback;
 import org.xutils.common.util.LogUtil;
+import org.xutils.http.HttpMethod;
+import org.xutils.http.RequestParams;
 import org.xutils.view.annotation.Event;
 import org.xutils.view.annotation.ViewInject;
+import org.xutils.x;
 
 /**
- * Main screen that switches bottom tabs by int codes (10000, 10003, 10004, 10011, 10022) passed to
- * changeFm. Lifecycle and tab-switching bodies are native; the Java here routes clicks and
- * EventBus events.
+ * Main screen that switches bottom tabs by int codes (10000 news, 10001 视听, 10003 community,
+ * 10004 my, 10011 mall, 10022 随手拍) passed to changeFm; the Java here also routes clicks and
+ * EventBus events. Requests answer through {@link #hanlder}: 1 version, 2 user data.
  */
 public class MainActivity extends BaseActivityForMain implements I_ChangeFm {
     public static final int FILECHOOSER_RESULTCODE = 1900;
@@ -133,13 +168,19 @@ public class MainActivity extends BaseActivityForMain implements I_ChangeFm {
      */
     Handler hanlder = new Handler() {
         static {
-            // Runs once when this class initializes, before its native handleMessage can be
-            // called; each class below with native methods has the same block.
+            // Runs once when this class initializes; each class below with native methods has the
+            // same block.
             CLoadernllvm.load();
         }
 
         @Override
-        public native void handleMessage(Message msg);
+        public void handleMessage(Message msg) {
+            if (msg.what == 1) {
+                offerUpgrade(FjsonUtil.parseObject((String) msg.obj));
+            } else if (msg.what == 2) {
+                setLogin();
+            }
+        }
     };
     private boolean isfirstin = true;
 
@@ -155,15 +196,220 @@ public class MainActivity extends BaseActivityForMain implements I_ChangeFm {
         this.startActivity(intent);
     }
 
-    public native void AgreePolicy();
+    /**
+     * The privacy policy page in a dialog, shown once loaded, when the reader has not agreed yet
+     * (the launch screen asks first; this screen can be reached without it). Agreeing is
+     * remembered; disagreeing closes the app.
+     */
+    public void AgreePolicy() {
+        SharedPreferences setting = getSharedPreferences("mark", 0);
+        if (setting.getBoolean(WelcomeActivity.KEY_AGREE, false)) {
+            return;
+        }
+        builder = new AlertDialog.Builder(this);
+        view_custom = LayoutInflater.from(this).inflate(R.layout.agree_privacypolicy, null, false);
+        builder.setView(view_custom);
+        builder.setCancelable(false);
+        alert = builder.create();
+        ((TextView) view_custom.findViewById(R.id.yszcdialog_title)).setText(R.string.start_privacy_title);
+        ((TextView) view_custom.findViewById(R.id.yszcdialog_ok)).setText(R.string.start_agree);
+        ((TextView) view_custom.findViewById(R.id.yszcdialog_cancel)).setText(R.string.start_disagree);
+        view_custom.findViewById(R.id.yszcdialog_cancel).setOnClickListener(new MainActivity$12(this));
+        view_custom.findViewById(R.id.yszcdialog_ok).setOnClickListener(new MainActivity$13(this, setting));
+        com.tencent.smtt.sdk.WebView webView = view_custom.findViewById(R.id.privacy_wv);
+        webView.setWebViewClient(new MainActivity$11(this));
+        webView.loadUrl(getString(R.string.privacy_policy));
+    }
 
-    private native void addAiEntry();
+    /** a small "AI" button above the tabs that opens the assistant's page */
+    private void addAiEntry() {
+        TextView entry = new TextView(this);
+        entry.setText("AI");
+        entry.setGravity(Gravity.CENTER);
+        entry.setTextColor(getResources().getColor(R.color.white));
+        entry.setBackgroundResource(R.drawable.bg_45_corner_3b89de);
+        int size = MyCommonUtil.dip2px(this, 44);
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(size, size, Gravity.BOTTOM | Gravity.END);
+        lp.rightMargin = MyCommonUtil.dip2px(this, 12);
+        lp.bottomMargin = MyCommonUtil.dip2px(this, 90);
+        entry.setOnClickListener(this::openBotPage);
+        addContentView(entry, lp);
+    }
 
-    public native void changeFm(int index);
+    /**
+     * Shows the page of a tab (created once, then kept): 10000 news, 10001 视听, 10003 community,
+     * 10004 my, 10011 mall, 10022 随手拍. Playing videos stop.
+     */
+    public void changeFm(int index) {
+        String tag = String.valueOf(index);
+        Fragment fragment = fm.findFragmentByTag(tag);
+        if (fragment == null) {
+            switch (index) {
+                case 10000:
+                    fragment = new NewsFragmentNew2();
+                    break;
+                case 10001:
+                    fragment = new ShitingFragment();
+                    break;
+                case 10003:
+                    fragment = new UGCFragmentNew();
+                    break;
+                case 10004:
+                    fragment = new MyFragment();
+                    break;
+                case 10011:
+                    fragment = new FuliFragment();
+                    break;
+                case 10022:
+                    fragment = new SjFragment();
+                    break;
+                default:
+                    return;
+            }
+        }
+        EventBus.getDefault().post(event);
+        FragmentTransaction ft = fm.beginTransaction();
+        if (currentFrag != null && currentFrag != fragment) {
+            if (currentFrag instanceof NetWorkNotConnectedFragment) {
+                ft.remove(currentFrag);
+            } else {
+                ft.hide(currentFrag);
+            }
+        }
+        if (fragment.isAdded()) {
+            ft.show(fragment);
+        } else {
+            ft.add(R.id.root, fragment, tag);
+        }
+        ft.commitAllowingStateLoss();
+        currentFrag = fragment;
+        itemSelectPositon = index;
+    }
 
-    private native void compareVersion();
+    /** Version/getVersion, answered on {@link #hanlder} (1) */
+    private void compareVersion() {
+        RequestParams params = new RequestParams(EnvironmentUrlJsonFile.ProdPathRoot + "Version/getVersion");
+        params.addBodyParameter("siteid", "1");
+        params.addBodyParameter("device", MyCommonUtil.getMyUUID(this));
+        httpUtils.send(HttpMethod.POST, params, new MainActivity$6(this));
+    }
 
-    public native void checkNet();
+    /**
+     * A newer version is offered unless the reader put this one off on the launch screen; there
+     * "update now" starts the download here at once. A forced one ("flag" "1") can't be put off.
+     */
+    private void offerUpgrade(JSONObject answer) {
+        JSONObject version = answer == null ? null : answer.getJSONObject("data");
+        if (version == null || answer.getIntValue("code") != 200 || isFinishing()) {
+            return;
+        }
+        int local;
+        int server;
+        try {
+            local = getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
+            server = Integer.parseInt(version.getString("versioncode").trim());
+        } catch (PackageManager.NameNotFoundException | NumberFormatException | NullPointerException e) {
+            return;
+        }
+        if (server <= local) {
+            return;
+        }
+        final SharedPreferences mark = getSharedPreferences("mark", 0);
+        final String versioncode = version.getString("versioncode");
+        final String url = version.getString("url");
+        boolean now = mark.getBoolean(WelcomeActivity.KEY_UPGRADE_NOW, false);
+        String flag = version.getString("flag");
+        if (!now && !"1".equals(flag) && versioncode.equals(mark.getString(WelcomeActivity.KEY_DECLINED, ""))) {
+            return;
+        }
+        mark.edit().remove(WelcomeActivity.KEY_UPGRADE_NOW).apply();
+        upgradeDialogBuilder = new UpgradeDialog.Builder(this);
+        upgradeDialogBuilder.setStr_title(version.getString("title"));
+        upgradeDialogBuilder.setStr_feature(version.getString("content"));
+        upgradeDialogBuilder.setyesButton("立即更新", v -> download(url));
+        upgradeDialogBuilder.setnoButton("以后再说", v -> {
+            upgradeDialogBuilder.getDialog().dismiss();
+            mark.edit().putString(WelcomeActivity.KEY_DECLINED, versioncode).apply();
+        });
+        upgradeDialogBuilder.createTwoButtonDialog(flag).show();
+        if (now) {
+            download(url);
+        }
+    }
+
+    /** the new version's package, its progress shown in the upgrade dialog */
+    private void download(String url) {
+        upgradeDialogBuilder.beginUpgrade();
+        upgradeDialogBuilder.updateProgress(0);
+        RequestParams params = new RequestParams(HttpUtils.toServer(url));
+        params.setSaveFilePath(App.getInstance().getAllDiskCacheDir() + File.separator + "upgrade" + File.separator + "app-release.apk");
+        params.setAutoRename(false);
+        x.http().get(params, new UpgradeDownload());
+    }
+
+    /** Reports the download as UpgradeProgressEvent (percent) and, at the end, EndUpgradeEvent. */
+    private class UpgradeDownload implements Callback.ProgressCallback<File> {
+        @Override
+        public void onWaiting() {
+        }
+
+        @Override
+        public void onStarted() {
+        }
+
+        @Override
+        public void onLoading(long total, long current, boolean isDownloading) {
+            if (total > 0) {
+                UpgradeProgressEvent progress = new UpgradeProgressEvent();
+                progress.setProgress((int) (current * 100 / total));
+                EventBus.getDefault().post(progress);
+            }
+        }
+
+        @Override
+        public void onSuccess(File result) {
+            UpgradeProgressEvent progress = new UpgradeProgressEvent();
+            progress.setProgress(100);
+            EventBus.getDefault().post(progress);
+            EventBus.getDefault().post(new EndUpgradeEvent());
+            TUtils.toast("新版本已下载：" + result.getAbsolutePath());
+        }
+
+        @Override
+        public void onError(Throwable ex, boolean isOnCallback) {
+            LogUtil.e("upgrade download failed", ex);
+            EventBus.getDefault().post(new EndUpgradeEvent());
+            TUtils.toast("下载失败，请稍后再试");
+        }
+
+        @Override
+        public void onCancelled(CancelledException cex) {
+        }
+
+        @Override
+        public void onFinished() {
+        }
+    }
+
+    /**
+     * Without a network the page that says so (a tap on it checks again); with one, the news tab
+     * unless a tab is already open.
+     */
+    public void checkNet() {
+        if (MyCommonUtil.isNetworkConnected(this)) {
+            if (currentFrag == null || currentFrag instanceof NetWorkNotConnectedFragment) {
+                findViewById(R.id.xinwen_ll_id).performClick();
+            }
+        } else if (!(currentFrag instanceof NetWorkNotConnectedFragment)) {
+            NetWorkNotConnectedFragment noNet = new NetWorkNotConnectedFragment();
+            FragmentTransaction ft = fm.beginTransaction();
+            if (currentFrag != null) {
+                ft.hide(currentFrag);
+            }
+            ft.add(R.id.root, noNet).commitAllowingStateLoss();
+            currentFrag = noNet;
+        }
+    }
 
     /**
      * The numeric ids must stay in step with the R.id cases below. An id listed here without a
@@ -275,57 +521,218 @@ public class MainActivity extends BaseActivityForMain implements I_ChangeFm {
 
     private native void getLocationInfo(String locationInfo);
 
-    private native void goShitingPage();
+    /** the 视听 tab */
+    private void goShitingPage() {
+        changeFm(10001);
+        initBotomColor();
+        wo_img_id.setSelected(true);
+        zhibo_text_id.setTextColor(getResources().getColor(R.color.color_022e9c));
+    }
 
-    public native void hideorShowTopPartView(boolean show);
+    /** the news page's top bar (main_top), shown or hidden as its list scrolls */
+    public void hideorShowTopPartView(boolean show) {
+        if (show != isTopShow()) {
+            toolbarAnim(show ? 0 : 1);
+        }
+    }
 
-    public native boolean isTopShow();
+    public boolean isTopShow() {
+        View top = findViewById(R.id.maintopll);
+        return top == null || top.getVisibility() == View.VISIBLE;
+    }
 
-    private native void initBotomColor();
+    /** every tab back to not selected */
+    private void initBotomColor() {
+        ImageView[] images = {xinwen_img_id, shipin_img_id, wo_img_id, sj_img_id, baozhi_img_id, fuli_img_id};
+        for (ImageView image : images) {
+            image.setSelected(false);
+        }
+        int normal = getResources().getColor(R.color.color_575757);
+        TextView[] texts = {xinwen_text_id, xlbb_text_id, zhibo_text_id, sj_text_id, service_text_id, fuli_text_id};
+        for (TextView text : texts) {
+            text.setTextColor(normal);
+        }
+    }
 
-    private native void initTypefont();
+    /** Every text view this screen inflates gets the app's typeface (MainActivity$8). */
+    private void initTypefont() {
+        typeface = App.getInstance().getTypeface_FZLTXHK();
+        LayoutInflaterCompat.setFactory(LayoutInflater.from(this), new MainActivity$8(this));
+    }
 
     private native void popVideoWindow();
 
-    private native void refreshUserData();
+    /** the signed-in reader's data again (User/cmsChangeUser), answered on {@link #hanlder} (2) */
+    private void refreshUserData() {
+        if (spu.getUser() == null) {
+            return;
+        }
+        RequestParams params = new RequestParams("https://news.example/jhxtapi//api.php?s=/User/cmsChangeUser");
+        params.addBodyParameter("uid", spu.getUser().getUid());
+        httpUtils.send(HttpMethod.POST, params, new MainActivity$7(this));
+    }
 
-    private native void setBottomTypeFace();
+    private void setBottomTypeFace() {
+        Typeface face = App.getInstance().getTypeface_FZLTHK();
+        TextView[] texts = {xinwen_text_id, xlbb_text_id, zhibo_text_id, sj_text_id, service_text_id, fuli_text_id};
+        for (TextView text : texts) {
+            text.setTypeface(face);
+        }
+    }
 
-    private native void setIsNight();
+    private void setIsNight() {
+        mFlagSelectNight = spu.getIsNight();
+        spu.changeAppBrightness(this, mFlagSelectNight);
+    }
 
-    private native void setLogin();
+    /** the side menu and the top bar show the signed-in reader; pushes are addressed to them */
+    private void setLogin() {
+        UserBean user = spu.getUser();
+        if (user == null) {
+            setQuit();
+            return;
+        }
+        TextView name = findViewById(R.id.click_to_login_tv);
+        if (name != null) {
+            name.setText(user.getNickname());
+        }
+        for (int id : new int[]{R.id.click_to_login_iv, R.id.circleiv_my}) {
+            ImageView avatar = findViewById(id);
+            if (avatar != null) {
+                Glide.with(this).load(user.getAvatar_path()).placeholder(R.mipmap.user_login_img).into(avatar);
+            }
+        }
+        JPushInterface.setAliasAndTags(getApplicationContext(), user.getUid(), null, new MainActivity$2(this));
+    }
 
-    private native void setNormalStyleBar();
+    private void setNormalStyleBar() {
+        mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.statusBarDarkFont(true, 0.2f).init();
+    }
 
-    private native void setQuit();
+    /** signed out: the side menu and the top bar offer to sign in */
+    private void setQuit() {
+        TextView name = findViewById(R.id.click_to_login_tv);
+        if (name != null) {
+            name.setText("点击登录");
+        }
+        for (int id : new int[]{R.id.click_to_login_iv, R.id.circleiv_my}) {
+            ImageView avatar = findViewById(id);
+            if (avatar != null) {
+                Glide.with(this).load(R.mipmap.user_no_login_img).into(avatar);
+            }
+        }
+        JPushInterface.setAliasAndTags(getApplicationContext(), "", null, new MainActivity$2(this));
+    }
 
-    public native void toolbarAnim(int value);
+    /** 0 shows the top bar, anything else hides it */
+    public void toolbarAnim(int value) {
+        View top = findViewById(R.id.maintopll);
+        if (top == null) {
+            return;
+        }
+        if (value == 0) {
+            top.setAlpha(0f);
+            top.setVisibility(View.VISIBLE);
+            top.animate().alpha(1f).setDuration(200).start();
+        } else {
+            top.setVisibility(View.GONE);
+        }
+    }
 
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    /** the float window, when the server offers one and drawing over other apps is allowed */
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (spu.getFloatWindow() != null && Settings.canDrawOverlays(this)) {
+            windowUtils.PopupWindow();
+        }
+    }
 
     @Override
-    public native void onAttachedToWindow();
+    public void onCreate(Bundle savedInstanceState) {
+        // before anything is inflated, so the text views get the typeface
+        initTypefont();
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.app_main);
+        x.view().inject(this);
+        App.isStartApp = true;
+        startTime = System.currentTimeMillis();
+        if ("1".equals(getSharedPreferences("mark", 0).getString(WelcomeActivity.KEY_GRAY, "0"))) {
+            ColorMatrix matrix = new ColorMatrix();
+            matrix.setSaturation(0);
+            Paint paint = new Paint();
+            paint.setColorFilter(new ColorMatrixColorFilter(matrix));
+            getWindow().getDecorView().setLayerType(View.LAYER_TYPE_HARDWARE, paint);
+        }
+        setNormalStyleBar();
+        setBottomTypeFace();
+        setIsNight();
+        getOnBackPressedDispatcher().addCallback(this, new MainActivity$4(this, true));
+        br = new LoginQuitBR();
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("com.belvaren.cms.user");
+        filter.addAction("com.belvaren.cms.quit");
+        filter.addAction("com.belvaren.cms.quit.login");
+        filter.addAction("com.belvaren.cms.change");
+        registerReceiver(br, filter, Constant.PERMISSIONS_RECEIVE_LOGINQUIT, null, Context.RECEIVER_NOT_EXPORTED);
+        windowUtils = new WindowUtils(this);
+        checkNet();
+        setLogin();
+        addAiEntry();
+        AgreePolicy();
+        compareVersion();
+        refreshUserData();
+        // what the launch screen was asked to open (a pushed item, the splash picture's page)
+        Intent goTo = WelcomeActivity.getIntentParamsGoTo();
+        if (goTo != null) {
+            NewsBean nb = (NewsBean) goTo.getSerializableExtra("newbean");
+            if (nb != null) {
+                ItemClickUtils.itemClick(this, nb, "push", goTo.getStringExtra("tid"));
+            } else {
+                startActivity(goTo);
+            }
+        }
+    }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    protected void onDestroy() {
+        unregisterReceiver(br);
+        windowUtils.hidePopupWindow();
+        App.isStartApp = false;
+        super.onDestroy();
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onPause() {
+        super.onPause();
+    }
 
     @Override
-    protected native void onPause();
+    public void onRestart() {
+        super.onRestart();
+    }
 
     @Override
-    public native void onRestart();
+    public void onResume() {
+        super.onResume();
+        resumeNum++;
+        setIsNight();
+    }
 
     @Override
-    public native void onResume();
+    public void onStart() {
+        super.onStart();
+    }
 
     @Override
-    public native void onStart();
-
-    @Override
-    public native void onStop();
+    public void onStop() {
+        super.onStop();
+    }
 
     @org.greenrobot.eventbus.Subscribe(
             threadMode = ThreadMode.MAIN
@@ -484,6 +891,17 @@ public class MainActivity extends BaseActivityForMain implements I_ChangeFm {
         public LoginQuitBR() {
         }
 
-        public native void onReceive(Context context, Intent intent);
+        /** login, logout and profile changes made elsewhere */
+        public void onReceive(Context context, Intent intent) {
+            String action = intent.getAction();
+            if ("com.belvaren.cms.user".equals(action) || "com.belvaren.cms.change".equals(action)) {
+                setLogin();
+            } else if ("com.belvaren.cms.quit".equals(action)) {
+                setQuit();
+            } else if ("com.belvaren.cms.quit.login".equals(action)) {
+                setQuit();
+                startActivity(new Intent(MainActivity.this, LoginActivity.class));
+            }
+        }
     }
 }

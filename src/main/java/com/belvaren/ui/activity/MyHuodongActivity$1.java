@@ -5,7 +5,7 @@ import android.view.View;
 import cn.nagain.nllvm.CLoadernllvm;
 
 /**
- * Click listener that keeps the enclosing activity; its body is native.
+ * Click listener that keeps the enclosing activity.
  */
 class MyHuodongActivity$1 implements View.OnClickListener {
     final MyHuodongActivity this$0;
@@ -21,6 +21,11 @@ class MyHuodongActivity$1 implements View.OnClickListener {
         this$0 = activity;
     }
 
+    /**
+     * The back button: the same back handling as the page's h5GoBack.
+     */
     @Override
-    public native void onClick (View v) ;
+    public void onClick (View v) {
+        this$0.h5GoBack();
+    }
 }

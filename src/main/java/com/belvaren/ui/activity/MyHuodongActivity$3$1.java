@@ -1,5 +1,7 @@
 package com.belvaren.ui.activity;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import cn.nagain.nllvm.CLoadernllvm;
@@ -8,7 +10,7 @@ import com.belvaren.ui.dialog.SetTouxiangDialog;
 
 /**
  * "Open" button of the leave-app dialog. It keeps the intercepted url and the builder for its
- * native click body.
+ * click body.
  */
 class MyHuodongActivity$3$1 implements View.OnClickListener {
     final MyHuodongActivity$3 this$1;
@@ -25,6 +27,16 @@ class MyHuodongActivity$3$1 implements View.OnClickListener {
         val$dialogBuilder = builder;
     }
 
+    /**
+     * Opens the store page in the browser, cut at its first "&", and closes the dialog.
+     */
     @Override
-    public native void onClick(View v) ;
+    public void onClick(View v) {
+        String urlclick = val$s;
+        if (urlclick.contains("&")) {
+            urlclick = urlclick.substring(0, urlclick.indexOf("&"));
+        }
+        this$1.this$0.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(urlclick)));
+        val$dialogBuilder.getDialog().dismiss();
+    }
 }

@@ -24,5 +24,7 @@ class MyHuodongActivity$3$2 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick (View v) ;
+    public void onClick (View v) {
+        val$dialogBuilder.getDialog().dismiss();
+    }
 }

@@ -23,5 +23,7 @@ class MyHuodongActivity$3$4 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick (View v) ;
+    public void onClick (View v) {
+        val$dialogBuilder.getDialog().dismiss();
+    }
 }

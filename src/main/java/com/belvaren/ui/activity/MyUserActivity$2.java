@@ -1,7 +1,10 @@
 package com.belvaren.ui.activity;
 
+import android.content.Intent;
+
 import cn.nagain.nllvm.CLoadernllvm;
 
+import com.belvaren.utils.TUtils;
 import com.tbruyelle.rxpermissions.Permission;
 
 import rx.functions.Action1;
@@ -20,6 +23,16 @@ class MyUserActivity$2 implements Action1<Permission> {
         this.activity = activity;
     }
 
+    /** granted, the check-in page (签到) opens in HuDongActivity; else the user is told why not */
     @Override
-    public native void call(Permission permission);
+    public void call(Permission permission) {
+        if (permission.granted) {
+            Intent intent = new Intent();
+            intent.putExtra("url", "https://events.media.example/front/qiandao/index.html");
+            intent.setClass(activity, HuDongActivity.class);
+            activity.startActivity(intent);
+        } else {
+            TUtils.toast("请开启定位权限后再签到");
+        }
+    }
 }

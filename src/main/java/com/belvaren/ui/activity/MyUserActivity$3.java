@@ -2,7 +2,12 @@ package com.belvaren.ui.activity;
 
 import cn.nagain.nllvm.CLoadernllvm;
 
+import com.alibaba.fastjson.JSONObject;
 import com.belvaren.httputils.RequestCallBack;
+import com.belvaren.modle.NewsPageListBean;
+import com.belvaren.utils.FjsonUtil;
+
+import java.util.List;
 
 /**
  * Request callback that keeps its activity so results can update that screen.
@@ -18,9 +23,22 @@ class MyUserActivity$3 extends RequestCallBack<String> {
         this.activity = activity;
     }
 
+    /** the banner pages of the answer (data.flash); none or any other code hides the banner */
     @Override
-    public native void onSuccess(String result);
+    public void onSuccess(String result) {
+        JSONObject object = FjsonUtil.parseObject(result);
+        if (object == null) {
+            return;
+        }
+        List<NewsPageListBean> flash = null;
+        if (object.getIntValue("code") == 200 && object.getJSONObject("data") != null) {
+            flash = FjsonUtil.parseArray(object.getJSONObject("data").getString("flash"), NewsPageListBean.class);
+        }
+        activity.reFreshFlashData(flash == null || flash.isEmpty() ? null : flash);
+    }
 
     @Override
-    public native void onFailure(String msg);
+    public void onFailure(String msg) {
+        activity.reFreshFlashData(null);
+    }
 }

@@ -4,6 +4,8 @@ import cn.nagain.nllvm.CLoadernllvm;
 
 import com.belvaren.httputils.RequestCallBack;
 
+import org.xutils.common.util.LogUtil;
+
 /**
  * Request callback that keeps its activity so results can update that screen.
  */
@@ -18,9 +20,14 @@ class MyUserActivity$6 extends RequestCallBack<String> {
         this.activity = activity;
     }
 
+    /** the view count of the tapped banner item is only logged: this page shows no counts */
     @Override
-    public native void onSuccess(String result);
+    public void onSuccess(String result) {
+        LogUtil.i("addCount-->" + result);
+    }
 
     @Override
-    public native void onFailure(String msg);
+    public void onFailure(String msg) {
+        LogUtil.i("addCount failed: " + msg);
+    }
 }

@@ -1,8 +1,10 @@
 package com.belvaren.ui.activity;
 
+import android.Manifest;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,8 +21,13 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.belvaren.modle.NewsBean;
 import com.belvaren.modle.NewsPageListBean;
 import com.belvaren.modle.event.LoginOrQuitEvent;
+import com.belvaren.modle.event.UpdateVoicePlayEvent;
 import com.belvaren.ugc.activity.UserPersonalPageActivity;
+import com.belvaren.utils.Constant;
+import com.belvaren.utils.ItemClickUtils;
+import com.belvaren.utils.MyCommonUtil;
 import com.belvaren.utils.TUtils;
+import com.tbruyelle.rxpermissions.RxPermissions;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
@@ -29,10 +36,14 @@ import com.youth.banner.listener.OnBannerListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.xutils.http.HttpMethod;
+import org.xutils.http.RequestParams;
 import org.xutils.view.annotation.Event;
 import org.xutils.view.annotation.ViewInject;
+import org.xutils.x;
 
 /**
  * 我的
@@ -69,7 +80,30 @@ public class MyUserActivity extends BaseActivity {
     }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_myuser_layout);
+        x.view().inject(this);
+        mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.statusBarDarkFont(true, 0.2f).init();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+        // login, logout and profile changes made elsewhere redraw the header
+        br = new LoginQuitBR();
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("com.belvaren.cms.user");
+        filter.addAction("com.belvaren.cms.quit");
+        filter.addAction("com.belvaren.cms.quit.login");
+        filter.addAction("com.belvaren.cms.change");
+        registerReceiver(br, filter, Constant.PERMISSIONS_RECEIVE_LOGINQUIT, null, Context.RECEIVER_NOT_EXPORTED);
+        if (spu.getUser() == null) {
+            setQuit();
+        } else {
+            setLogin();
+        }
+        getFlash();
+    }
 
 
     /**
@@ -84,8 +118,14 @@ public class MyUserActivity extends BaseActivity {
         finish();
     }
 
+    /** a signed-in user's name and avatar are read again from the server */
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+        if (spu.getUser() != null) {
+            getInfo();
+        }
+    }
 
     /**
      * Every id listed here reaches this one handler; an id with no case below only builds an
@@ -208,15 +248,35 @@ public class MyUserActivity extends BaseActivity {
         }
     }
 
-    private native void checkPermission();
+    /** 签到 needs the location; the answer comes to MyUserActivity$2 */
+    private void checkPermission() {
+        new RxPermissions(this).requestEach(Manifest.permission.ACCESS_FINE_LOCATION)
+                .subscribe(new MyUserActivity$2(this));
+    }
 
     private native void checkPhonePermission();
 
-    private native void getInfo();
+    /** User/getUserInfo for the stored user; the answer comes to MyUserActivity$1 */
+    private void getInfo() {
+        RequestParams params = new RequestParams("https://news.example/jhxtapi//api.php?s=/User/getUserInfo");
+        params.addBodyParameter("uid", spu.getUser().getUid());
+        params.addBodyParameter("siteid", "1");
+        params.addBodyParameter("device", MyCommonUtil.getMyUUID(this));
+        httpUtils.send(HttpMethod.POST, params, new MyUserActivity$1(this));
+    }
 
-    private native void getCurrentNickname();
+    private void getCurrentNickname() {
+        userTextView.setText(spu.getUser().getNickname());
+    }
 
-    private native void getFlash();
+    /** the banner of this page (flash 502); the answer comes to MyUserActivity$3 */
+    private void getFlash() {
+        String url = "https://news.example/app/files/Public/flash/json/502/1.json?" + (int) (Math.random() * 10000000);
+        RequestParams params = new RequestParams(url);
+        params.addBodyParameter("siteid", "1");
+        params.addBodyParameter("tid", "502");
+        httpUtils.send(HttpMethod.GET, url, params, new MyUserActivity$3(this));
+    }
 
     /**
      * Null and empty are both passed on as null, so either one hides the banner.
@@ -266,7 +326,9 @@ public class MyUserActivity extends BaseActivity {
             }
 
             @Override
-            public native void OnBannerClick(Object data, int position);
+            public void OnBannerClick(Object data, int position) {
+                doItemclick(position);
+            }
         }).start();
     }
 
@@ -289,12 +351,37 @@ public class MyUserActivity extends BaseActivity {
         }
     }
 
-    private native void setLogin();
+    private void setLogin() {
+        if (spu.getUser() == null) {
+            userTextView.setText("未登录");
+        } else {
+            getCurrentNickname();
+            Glide.with(this).load(spu.getUser().getAvatar_path()).placeholder(R.mipmap.user_login_img).into(user_img);
+        }
+    }
 
-    private native void setQuit();
+    private void setQuit() {
+        if (spu.getUser() == null) {
+            userTextView.setText("未登录");
+            Glide.with(this).load(R.mipmap.user_no_login_img).into(user_img);
+        } else {
+            getCurrentNickname();
+            Glide.with(this).load(spu.getUser().getAvatar_path()).placeholder(R.mipmap.user_login_img).into(user_img);
+        }
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        try {
+            unregisterReceiver(br);
+        } catch (IllegalArgumentException e) {
+            // not registered
+        }
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
 
     /**
      * Receiver declared inside the activity; each instance belongs to one MyUserActivity.
@@ -304,11 +391,57 @@ public class MyUserActivity extends BaseActivity {
             CLoadernllvm.load();
         }
 
+        /** user and change redraw the signed-in header, quit and quit.login the signed-out one */
         @Override
-        public native void onReceive(Context context, Intent intent);
+        public void onReceive(Context context, Intent intent) {
+            String action = intent.getAction();
+            if ("com.belvaren.cms.user".equals(action) || "com.belvaren.cms.change".equals(action)) {
+                setLogin();
+            } else if ("com.belvaren.cms.quit".equals(action) || "com.belvaren.cms.quit.login".equals(action)) {
+                setQuit();
+            }
+        }
     }
 
-    private native void doItemclick(int position);
+    /**
+     * Copies the tapped banner item into a NewsBean, counts the view, stops any read-aloud and opens
+     * the item.
+     */
+    private void doItemclick(int position) {
+        NewsPageListBean item = datalist.get(position);
+        NewsBean bean = new NewsBean();
+        bean.setNid(item.getNid());
+        bean.setRtype(item.getRtype());
+        bean.setH5type(item.getH5type());
+        bean.setTitle(item.getTitle());
+        bean.setTid(item.getTid());
+        bean.setNewsurl(item.getNewsurl());
+        bean.setOutline(item.getOutline());
+        addCount(bean, item.getTid(), position);
+        UpdateVoicePlayEvent updateVoicePlayEvent = new UpdateVoicePlayEvent();
+        updateVoicePlayEvent.setTid(spu.getPlayTid());
+        updateVoicePlayEvent.setPosition(spu.getPlayPosition());
+        updateVoicePlayEvent.setPlay(false);
+        updateVoicePlayEvent.setNid(spu.getPlayNid());
+        EventBus.getDefault().post(updateVoicePlayEvent);
+        spu.setPlayTid("");
+        spu.setPlayPosition("");
+        spu.setPlayNid("");
+        ItemClickUtils.itemClick(bean, this);
+    }
 
-    public native void addCount(NewsBean news, String string, int position);
+    /** Stat/setView for the tapped item; the answer comes to MyUserActivity$6 */
+    public void addCount(NewsBean news, String string, int position) {
+        RequestParams params = new RequestParams("https://news.example/jhxtapi//api.php?s=/Stat/setView");
+        params.addBodyParameter("nid", news.getNid());
+        if (string != null) {
+            params.addBodyParameter("tid", string);
+        }
+        params.addBodyParameter("type", news.getRtype());
+        params.addBodyParameter("siteid", "1");
+        params.addBodyParameter("num", "1");
+        params.addBodyParameter("uid", spu.getUser() != null ? spu.getUser().getUid() : "1");
+        params.addBodyParameter("device", MyCommonUtil.getMyUUID(this));
+        httpUtils.send(HttpMethod.POST, params, new MyUserActivity$6(this));
+    }
 }

@@ -22,15 +22,24 @@ public abstract class NavigationBaseActivityNoTitle extends AppCompatActivity {
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.statusBarDarkFont(true, 0.2f).init();
+        setOnApplyWindowInsetsListener();
+    }
 
     @Override
-    public native void startActivityForResult(Intent intent, int requestCode);
+    public void startActivityForResult(Intent intent, int requestCode) {
+        super.startActivityForResult(intent, requestCode, clickBundle);
+    }
 
     /**
      * 监听窗口 insets，为底部导航栏留出边距
      */
-    private native void setOnApplyWindowInsetsListener();
+    private void setOnApplyWindowInsetsListener() {
+        getWindow().getDecorView().setOnApplyWindowInsetsListener(NavigationBaseActivityNoTitle::onApplyWindowInsets);
+    }
 
     /**
      * 把内容根视图的底部边距设为系统窗口底部 inset 的高度

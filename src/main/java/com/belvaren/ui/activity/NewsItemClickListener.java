@@ -6,6 +6,7 @@ import android.widget.AdapterView;
 
 import com.belvaren.modle.NewsBean;
 import com.belvaren.modle.event.UpdateVoicePlayEvent;
+import com.belvaren.ugc.activity.NewsAlbumActivity;
 import com.belvaren.utils.AAnim;
 
 import org.greenrobot.eventbus.EventBus;

@@ -1,5 +1,7 @@
 package com.belvaren.ui.activity;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import cn.nagain.nllvm.CLoadernllvm;
@@ -21,6 +23,16 @@ class OpenBrowserListener implements View.OnClickListener {
         this.builder = builder;
     }
 
+    /**
+     * Opens the store page in the browser, cut at its first "&", and closes the dialog.
+     */
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        String urlclick = url;
+        if (urlclick.contains("&")) {
+            urlclick = urlclick.substring(0, urlclick.indexOf("&"));
+        }
+        client.zhibo.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(urlclick)));
+        builder.getDialog().dismiss();
+    }
 }

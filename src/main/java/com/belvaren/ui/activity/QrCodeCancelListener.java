@@ -5,7 +5,7 @@ import android.view.View;
 import cn.nagain.nllvm.CLoadernllvm;
 
 /**
- * Cancel button of the jump dialog opened after a QR scan. Its body is native.
+ * Cancel button of the jump dialog opened after a QR scan: closes it.
  */
 class QrCodeCancelListener implements View.OnClickListener {
 
@@ -20,5 +20,7 @@ class QrCodeCancelListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        outer.outer.outer.jumpDialog.dismiss();
+    }
 }

@@ -1,11 +1,16 @@
 package com.belvaren.ui.activity;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+
+import java.net.URLDecoder;
 
 import cn.nagain.nllvm.CLoadernllvm;
 
 /**
- * Confirm button of that jump dialog. It carries the decoded QR text the dialog was built for.
+ * Confirm button of that jump dialog: opens the QR text, URL-decoded, outside the app. It carries
+ * the decoded QR text the dialog was built for.
  */
 class QrCodeConfirmListener implements View.OnClickListener{
 
@@ -22,5 +27,9 @@ class QrCodeConfirmListener implements View.OnClickListener{
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        String dez = URLDecoder.decode(qrCodeText);
+        outer.outer.outer.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(dez)));
+        outer.outer.outer.jumpDialog.dismiss();
+    }
 }

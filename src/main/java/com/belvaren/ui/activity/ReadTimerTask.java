@@ -5,7 +5,8 @@ import cn.nagain.nllvm.CLoadernllvm;
 import java.util.TimerTask;
 
 /**
- * Runs on the Timer's own background thread, not the UI thread.
+ * Runs on the Timer's own background thread, not the UI thread, so it only posts to the
+ * activity's handler.
  */
 class ReadTimerTask extends TimerTask {
 
@@ -19,5 +20,7 @@ class ReadTimerTask extends TimerTask {
         outer = activity;
     }
     @Override
-    public native void run();
+    public void run() {
+        outer.handler.sendEmptyMessage(4000001);
+    }
 }

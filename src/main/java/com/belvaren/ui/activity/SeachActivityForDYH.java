@@ -364,9 +364,8 @@ public class SeachActivityForDYH extends MBaseActivity implements DingYueHaoList
     @Override
     public void doitemclick(View view, int pos) {
         Intent i = new Intent();
-        // Item index is pos - 1, so pos 1 opens the first bean. The bean has to be Serializable to
-        // go into the Intent.
-        i.putExtra("bean", (Serializable) adapter.getAdapterData().get(pos - 1));
+        // The bean has to be Serializable to go into the Intent.
+        i.putExtra("bean", (Serializable) adapter.getAdapterData().get(pos));
         i.setClass(activity, DingYueHaoDetailActivity.class);
         startActivity(i);
     }

@@ -4,14 +4,19 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.ThumbnailUtils;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.provider.Settings;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
@@ -19,33 +24,51 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.TagAliasCallback;
 import cn.nagain.nllvm.CLoadernllvm;
 
+import com.alibaba.fastjson.JSONObject;
 import com.belvaren.custorm.ChangeTextFontSizeDialog;
 import com.belvaren.httputils.RequestCallBack;
 import com.belvaren.modle.ThirdLoginBean;
+import com.belvaren.modle.UserBean;
 import com.belvaren.modle.event.CacheClearedEvent;
 import com.belvaren.modle.event.ChangeNameEvent;
+import com.belvaren.modle.event.LoginOrQuitEvent;
+import com.belvaren.ui.App;
 import com.belvaren.ui.dialog.SetTouxiangDialog;
 import com.belvaren.ui.interfaces.I_Result;
 import com.belvaren.utils.AAnim;
+import com.belvaren.utils.Constant;
+import com.belvaren.utils.DataCleanManager;
+import com.belvaren.utils.FjsonUtil;
+import com.belvaren.utils.FloatWindowEvent;
+import com.belvaren.utils.NotificationsUtils;
+import com.belvaren.utils.SwitchEvent;
 import com.belvaren.utils.SystemBarTintManager;
 import com.belvaren.utils.TUtils;
+import com.bumptech.glide.Glide;
 import com.yanzhenjie.album.Action;
+import com.yanzhenjie.album.Album;
 import com.yanzhenjie.album.AlbumFile;
 import com.galmera.dailynews.baoan.R;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Set;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.xutils.common.util.LogUtil;
+import org.xutils.http.HttpMethod;
+import org.xutils.http.RequestParams;
 import org.xutils.view.annotation.Event;
 import org.xutils.view.annotation.ViewInject;
+import org.xutils.x;
 
 /**
  * 设置
@@ -101,7 +124,10 @@ public class SettingActivity extends MBaseActivity {
     private SetTouxiangDialog setTouxiangDialog;
     private SetTouxiangDialog.Builder setTouxiangDialogBuilder;
     private String[] items = new String[]{"选择本地图片", "拍照"};
-    public static native String getPath();
+    /** where the camera's picture for the avatar is kept */
+    public static String getPath() {
+        return App.getInstance().getAllDiskCacheDir();
+    }
 
     private final String IMAGE_FILE_NAME = "faceImage.jpg";
 
@@ -127,8 +153,7 @@ public class SettingActivity extends MBaseActivity {
         private WeakReference<Activity> activityWeakReference;
 
         static {
-            // The nested class has its own initializer, so this call also runs before MyHandler's
-            // native handleMessage can be called.
+            // The nested class has its own initializer.
             CLoadernllvm.load();
         }
 
@@ -136,12 +161,46 @@ public class SettingActivity extends MBaseActivity {
             activityWeakReference = new WeakReference<Activity>(activity);
         }
 
+        /** the cache has been cleared on its thread */
         @Override
-        public native void handleMessage(Message msg);
+        public void handleMessage(Message msg) {
+            SettingActivity activity = (SettingActivity) activityWeakReference.get();
+            if (activity == null || activity.isFinishing()) {
+                return;
+            }
+            activity.deleteSuccess();
+        }
     }
 
+    /**
+     * A picked picture (IMAGE_REQUEST_CODE) goes to the crop page, the camera's (CAMERA_REQUEST_CODE)
+     * is cut square here, and the cropped one (RESULT_REQUEST_CODE) is uploaded.
+     */
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK) {
+            return;
+        }
+        switch (requestCode) {
+            case IMAGE_REQUEST_CODE:
+                if (data != null && data.getData() != null) {
+                    startPhotoZoom(data.getData());
+                }
+                break;
+            case CAMERA_REQUEST_CODE:
+                startPhotoZoom();
+                break;
+            case RESULT_REQUEST_CODE:
+                if (data != null && data.getExtras() != null) {
+                    Bitmap photo = data.getExtras().getParcelable("data");
+                    if (photo != null) {
+                        uploadPhoto(photo);
+                    }
+                }
+                break;
+        }
+    }
 
     /**
      * xUtils routes clicks on the three ids in the annotation here. Any other id falls through the
@@ -154,7 +213,9 @@ public class SettingActivity extends MBaseActivity {
                 TUtils.toast("设置字体");
                 new ChangeTextFontSizeDialog(this) {
                     @Override
-                    public native void canceled();
+                    public void canceled() {
+                        setTextBackgroudColor();
+                    }
                 }.show();
                 break;
             case R.id.setting_gavemark:    //五星好评
@@ -189,13 +250,32 @@ public class SettingActivity extends MBaseActivity {
                 // again on every use.
                 setTouxiangDialog = setTouxiangDialogBuilder.setTitle("设置头像").setFirstSelected("选择本地图片", new View.OnClickListener() {
                     @Override
-                    public native void onClick(View v);
+                    public void onClick(View v) {
+                        setTouxiangDialog.dismiss();
+                        Album.image(activity)
+                                .singleChoice()
+                                .camera(false)
+                                .columnCount(3)
+                                .onResult(new CameraPickActionTwo())
+                                .onCancel(new PhotoPickActionTwo())
+                                .start();
+                    }
                 }).setSecondSelected("拍照", new View.OnClickListener() {
                     @Override
-                    public native void onClick(View v);
+                    public void onClick(View v) {
+                        setTouxiangDialog.dismiss();
+                        Album.camera(activity)
+                                .image()
+                                .filePath(getImgPath().getAbsolutePath())
+                                .onResult(new CameraPickActionOne())
+                                .onCancel(new PhotoPickActionOne())
+                                .start();
+                    }
                 }).setcancelButton("取消", new View.OnClickListener() {
                     @Override
-                    public native void onClick(View v);
+                    public void onClick(View v) {
+                        setTouxiangDialog.dismiss();
+                    }
                 }).createSingleButtonDialog();
                 setTouxiangDialog.show();
 
@@ -252,11 +332,21 @@ public class SettingActivity extends MBaseActivity {
         // This reuses the same builder as the avatar dialog. The title and both buttons are
         // replaced here before createTwoButtonDialog.
         ClearDataDialog = setTouxiangDialogBuilder.setTitle("确定清理缓存信息").setyesButton("确定", new View.OnClickListener() {
+            /** clears on a thread of its own; MyHandler reports back on the main thread */
             @Override
-            public native void onClick(View v);
+            public void onClick(View v) {
+                ClearDataDialog.dismiss();
+                final Context app = getApplicationContext();
+                new Thread(() -> {
+                    DataCleanManager.clearAllCache(app);
+                    handler.sendEmptyMessage(0);
+                }).start();
+            }
         }).setnoButton("取消", new View.OnClickListener() {
             @Override
-            public native void onClick(View v);
+            public void onClick(View v) {
+                ClearDataDialog.dismiss();
+            }
         }).createTwoButtonDialog();
         ClearDataDialog.show();
     }
@@ -325,10 +415,15 @@ public class SettingActivity extends MBaseActivity {
         SetTouxiangDialog.Builder builder = new SetTouxiangDialog.Builder(this).setTitle("注销后账号无法恢复也不能使用该账号登录，是否确认注销");
         builder.setyesButton("确定", new View.OnClickListener() {
             @Override
-            public native void onClick(View v);
+            public void onClick(View v) {
+                builder.getDialog().dismiss();
+                unresUser();
+            }
         }).setnoButton("取消", new View.OnClickListener() {
             @Override
-            public native void onClick(View v);
+            public void onClick(View v) {
+                builder.getDialog().dismiss();
+            }
         }).createTwoButtonDialog().show();
     }
 
@@ -401,72 +496,156 @@ public class SettingActivity extends MBaseActivity {
 
     }
 
+    /** the answer of User/unregister: the account is gone, so the user is signed out */
     private class SettingRequestCallback2 extends RequestCallBack<String> {
 
         SettingRequestCallback2() {
         }
 
         @Override
-        public native void onSuccess(String result);
+        public void onSuccess(String result) {
+            disMissDialog();
+            JSONObject object = FjsonUtil.parseObject(result);
+            if (object == null) {
+                TUtils.toast("注销失败，请稍后重试");
+                return;
+            }
+            TUtils.toast(object.getString("msg"));
+            if (object.getIntValue("code") == 200) {
+                doquit();
+            }
+        }
 
         @Override
-        public native void onFailure(String msg);
+        public void onFailure(String msg) {
+            disMissDialog();
+            TUtils.toast(msg);
+        }
 
     }
 
+    /** the answer of User/uploadAvatar: the stored user and the screens take the new picture */
     private class SettingRequestCallback1 extends RequestCallBack<String> {
 
         SettingRequestCallback1() {
         }
 
         @Override
-        public native void onSuccess(String result);
+        public void onSuccess(String result) {
+            disMissDialog();
+            JSONObject object = FjsonUtil.parseObject(result);
+            if (object == null) {
+                TUtils.toast("上传失败，请稍后重试");
+                return;
+            }
+            TUtils.toast(object.getString("msg"));
+            if (object.getIntValue("code") != 200 || spu.getUser() == null) {
+                return;
+            }
+            UserBean bean = FjsonUtil.parseObject(object.getString("data"), UserBean.class);
+            UserBean user = spu.getUser();
+            user.setAvatar_path(bean.getAvatar_path());
+            spu.setUser(user);
+            Glide.with(activity).load(user.getAvatar_path()).placeholder(R.mipmap.user_login_img).into(setting_icon_iv);
+            sendBroadcast(new Intent("com.belvaren.cms.user"), Constant.PERMISSIONS_RECEIVE_LOGINQUIT);
+        }
 
         @Override
-        public native void onFailure(String msg);
+        public void onFailure(String msg) {
+            disMissDialog();
+            TUtils.toast(msg);
+        }
 
     }
 
+    /** 退出登录 (setting_quit_bt) */
     private class SettingViewClickListener1 implements View.OnClickListener {
 
         SettingViewClickListener1() {
         }
 
         @Override
-        public native void onClick(View v);
+        public void onClick(View v) {
+            exit(v);
+        }
     }
 
+    /** "去设置" of the notification dialog */
     private class SettingDialogClickListener implements DialogInterface.OnClickListener {
 
         SettingDialogClickListener() {
         }
 
         @Override
-        public native void onClick(DialogInterface dialog, int which);
+        public void onClick(DialogInterface dialog, int which) {
+            dialog.dismiss();
+            gotonotifications();
+        }
     }
 
+    /** 注销 (setting_quitres_bt) */
     private class SettingViewClickListener2 implements View.OnClickListener {
 
         SettingViewClickListener2() {
         }
 
         @Override
-        public native void onClick(View v);
+        public void onClick(View v) {
+            unres(v);
+        }
     }
 
+    /** the push, float-window and float-window permission switches */
     private class SettingCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
 
         SettingCheckedChangeListener() {
         }
 
         @Override
-        public native void onCheckedChanged(CompoundButton buttonView, boolean isChecked);
+        public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+            switch (buttonView.getId()) {
+                case R.id.setting_push:
+                    pushSwitch(isChecked);
+                    break;
+                case R.id.piaochuang_push:
+                    spu.setPushPiaoChuangChecked(isChecked);
+                    SwitchEvent switchEvent = new SwitchEvent();
+                    switchEvent.setOpen(isChecked);
+                    EventBus.getDefault().post(switchEvent);
+                    break;
+                case R.id.piaochuang_permission_push:
+                    FloatWindowEvent floatWindowEvent = new FloatWindowEvent();
+                    floatWindowEvent.setOnlyGoToPermission(true);
+                    EventBus.getDefault().post(floatWindowEvent);
+                    break;
+            }
+        }
     }
 
 
-    private native void gotonotifications();
+    /** the system's notification settings of this app */
+    private void gotonotifications() {
+        Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+        intent.putExtra(Settings.EXTRA_APP_PACKAGE, getPackageName());
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            startActivity(intent);
+        } catch (Exception e) {
+            TUtils.toast("请在系统设置中开启通知");
+        }
+    }
 
-    private native void doquit();
+    /**
+     * 退出登录: the stored user is cleared, the push alias dropped and the logout announced
+     * (LoginOrQuitEvent 2, "com.belvaren.cms.quit").
+     */
+    private void doquit() {
+        spu.setUser(null);
+        JPushInterface.setAliasAndTags(getApplicationContext(), "", null, new SettingTagAliasCallback());
+        postEvent(2);
+        TUtils.toast("已退出登录");
+        finish();
+    }
 
     /**
      * After the cache is cleared, the size is read again so the displayed value matches the new
@@ -482,45 +661,168 @@ public class SettingActivity extends MBaseActivity {
     private SystemBarTintManager mTintManager;
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.setting_layout);
+        x.view().inject(this);
+        init();
+    }
 
+    /** the cache may have grown while another screen was open */
     @Override
-    protected native void onRestart();
+    protected void onRestart() {
+        super.onRestart();
+        getCacheSize();
+    }
 
+    /** the account rows follow the stored user (changed meanwhile by the nickname or phone screens) */
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+        UserBean user = spu.getUser();
+        if (user == null) {
+            setting_nickname_tv.setText("未登录");
+            setting_sign_tv.setText("");
+            setting_phone_tv.setText("");
+            setting_icon_iv.setImageResource(R.mipmap.user_no_login_img);
+            findViewById(R.id.setting_quit_bt).setVisibility(View.GONE);
+            findViewById(R.id.setting_quitres_bt).setVisibility(View.GONE);
+            return;
+        }
+        isThirdpart = "2".equals(user.getLogintype());
+        setting_nickname_tv.setText(user.getNickname());
+        setting_sign_tv.setText(user.getDesc());
+        String mobile = user.getMobile();
+        setting_phone_tv.setText(TextUtils.isEmpty(mobile) || mobile.length() != 11 ? mobile
+                : mobile.substring(0, 3) + "****" + mobile.substring(7));
+        Glide.with(this).load(user.getAvatar_path()).placeholder(R.mipmap.user_login_img).into(setting_icon_iv);
+        findViewById(R.id.setting_quit_bt).setVisibility(View.VISIBLE);
+        findViewById(R.id.setting_quitres_bt).setVisibility(View.VISIBLE);
+    }
 
-    public native void startPhotoZoom();
+    /** the camera's picture */
+    public void startPhotoZoom() {
+        startPhotoZoom(getImgPath().getAbsolutePath());
+    }
 
-    public native void startPhotoZoom(Uri uri);
+    /** a picture of another app goes to the system's crop page, square, 300 px */
+    public void startPhotoZoom(Uri uri) {
+        Intent intent = new Intent("com.android.camera.action.CROP");
+        intent.setDataAndType(uri, "image/*");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.putExtra("crop", "true");
+        intent.putExtra("aspectX", 1);
+        intent.putExtra("aspectY", 1);
+        intent.putExtra("outputX", 300);
+        intent.putExtra("outputY", 300);
+        intent.putExtra("return-data", true);
+        try {
+            startActivityForResult(intent, RESULT_REQUEST_CODE);
+        } catch (Exception e) {
+            TUtils.toast("无法裁剪图片");
+        }
+    }
 
-    public native void startPhotoZoom(String uri);
+    /** a picture file (album or camera) is cut square, 300 px, and uploaded */
+    public void startPhotoZoom(String uri) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(uri, options);
+        int sample = 1;
+        while (Math.min(options.outWidth, options.outHeight) / (sample * 2) >= 300) {
+            sample *= 2;
+        }
+        options.inJustDecodeBounds = false;
+        options.inSampleSize = sample;
+        Bitmap bitmap = BitmapFactory.decodeFile(uri, options);
+        if (bitmap == null) {
+            TUtils.toast("图片读取失败");
+            return;
+        }
+        uploadPhoto(ThumbnailUtils.extractThumbnail(bitmap, 300, 300));
+    }
 
 
-    public native File getImgPath();
+    public File getImgPath() {
+        imgFile = new File(getPath(), IMAGE_FILE_NAME);
+        mFile = imgFile.getAbsolutePath();
+        return imgFile;
+    }
 
     private File imgFile;
 
-    public native void getCacheSize();
+    public void getCacheSize() {
+        setting_cache_tv.setText(DataCleanManager.getTotalCacheSize(this));
+    }
 
 
-    public native void uploadPhoto(Bitmap bitmap);
+    /** User/uploadAvatar with the picture as base64 JPEG; the answer comes to SettingRequestCallback1 */
+    public void uploadPhoto(Bitmap bitmap) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        RequestParams params = new RequestParams("https://news.example/jhxtapi//api.php?s=/User/uploadAvatar");
+        params.addBodyParameter("uid", spu.getUser().getUid());
+        params.addBodyParameter("avatar", Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP));
+        params.addBodyParameter("siteid", "1");
+        showDialog();
+        httpUtils.send(HttpMethod.POST, params, new SettingRequestCallback1());
+    }
 
 
-    private native void unresUser();
+    /** User/unregister; the answer comes to SettingRequestCallback2 */
+    private void unresUser() {
+        RequestParams params = new RequestParams("https://news.example/jhxtapi//api.php?s=/User/unregister");
+        params.addBodyParameter("uid", spu.getUser().getUid());
+        params.addBodyParameter("siteid", "1");
+        showDialog();
+        httpUtils.send(HttpMethod.POST, params, new SettingRequestCallback2());
+    }
 
     private native void thirdLogin(ThirdLoginBean data);
 
 
-    private native void postEvent(int type);
+    /** 1 login, 2 logout: the EventBus event and the matching broadcast */
+    private void postEvent(int type) {
+        EventBus.getDefault().post(new LoginOrQuitEvent(type));
+        sendBroadcast(new Intent(type == 1 ? "com.belvaren.cms.user" : "com.belvaren.cms.quit"),
+                Constant.PERMISSIONS_RECEIVE_LOGINQUIT);
+    }
 
 
-    private native void pushSwitch(boolean open);
+    /** pushes on or off; on while the system blocks this app's notifications, the user is asked to allow them */
+    private void pushSwitch(boolean open) {
+        if (open) {
+            JPushInterface.resumePush(getApplicationContext());
+            if (!NotificationsUtils.isNotificationEnabled(this)) {
+                mBindDialog = new AlertDialog.Builder(this)
+                        .setMessage("通知权限未开启，是否前往设置开启？")
+                        .setPositiveButton("去设置", new SettingDialogClickListener())
+                        .setNegativeButton("取消", null);
+                mBindDialog.show();
+            }
+        } else {
+            JPushInterface.stopPush(getApplicationContext());
+        }
+        TUtils.toast(open ? "已开启推送" : "已关闭推送");
+    }
 
 
-    private native void deleteSuccess();
+    private void deleteSuccess() {
+        Glide.get(this).clearMemory();
+        TUtils.toast("清理完成");
+        EventBus.getDefault().post(new CacheClearedEvent());
+    }
 
-    private native void InItSlidSwitch();
+    /** the switches show the stored state before they listen */
+    private void InItSlidSwitch() {
+        setting_push.setChecked(!JPushInterface.isPushStopped(getApplicationContext()));
+        piaochuang_push.setChecked(spu.getPushPiaoChuangChecked());
+        piaochuang_permission_push.setChecked(Settings.canDrawOverlays(this));
+        SettingCheckedChangeListener listener = new SettingCheckedChangeListener();
+        setting_push.setOnCheckedChangeListener(listener);
+        piaochuang_push.setOnCheckedChangeListener(listener);
+        piaochuang_permission_push.setOnCheckedChangeListener(listener);
+    }
 
     private class CameraPickActionOne implements Action<String> {
 
@@ -528,7 +830,9 @@ public class SettingActivity extends MBaseActivity {
         }
 
         @Override
-        public native void onAction(String result);
+        public void onAction(String result) {
+            startPhotoZoom(result);
+        }
     }
 
     private class CameraPickActionTwo implements Action<ArrayList<AlbumFile>> {
@@ -546,29 +850,56 @@ public class SettingActivity extends MBaseActivity {
         }
     }
 
+    /** the camera was left without a picture */
     private class PhotoPickActionOne implements Action<String> {
 
         PhotoPickActionOne() {
         }
 
         @Override
-        public native void onAction(String result);
+        public void onAction(String result) {
+            LogUtil.i("camera cancelled: " + result);
+        }
     }
 
+    /** the album was left without a choice */
     private class PhotoPickActionTwo implements Action<String> {
 
         PhotoPickActionTwo() {
         }
 
         @Override
-        public native void onAction(String result);
+        public void onAction(String result) {
+            LogUtil.i("album cancelled: " + result);
+        }
     }
 
-    private native void init();
+    /**
+     * The title, the shared dialog builder and the rows whose ids the @Event lists don't carry
+     * (back, cache, logout and deletion), then the cache size, the switches and the text size.
+     */
+    private void init() {
+        stitle_tv_content.setText("设置");
+        setTouxiangDialogBuilder = new SetTouxiangDialog.Builder(this);
+        findViewById(R.id.stitle_ll_back).setOnClickListener(this::goback);
+        findViewById(R.id.setting_cache).setOnClickListener(this::deleteCache);
+        findViewById(R.id.setting_quit_bt).setOnClickListener(new SettingViewClickListener1());
+        findViewById(R.id.setting_quitres_bt).setOnClickListener(new SettingViewClickListener2());
+        getCacheSize();
+        InItSlidSwitch();
+        setTextBackgroudColor();
+    }
 
-    private native void setTextBackgroudColor();
+    /** the chosen text size: 16 小, 19 标准, 22 大 */
+    private void setTextBackgroudColor() {
+        int size = spu.getTextSize();
+        fontsize_tv.setText(size <= 16 ? "小" : size >= 22 ? "大" : "标准");
+    }
 
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

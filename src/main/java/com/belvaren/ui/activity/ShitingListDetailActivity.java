@@ -6,6 +6,8 @@ import android.view.View;
 import cn.nagain.nllvm.CLoadernllvm;
 
 import com.belvaren.modle.NewsChannelBean;
+import com.belvaren.shitin.ui.fragment.ShitingListDetailFragment;
+import com.galmera.dailynews.baoan.R;
 import com.galmera.dailynews.baoan.databinding.ActivityShitingListDetailActivityBinding;
 
 /**
@@ -18,13 +20,26 @@ public class ShitingListDetailActivity extends BaseActivity {
     private NewsChannelBean newsBean;
 
     static {
-        // This runs once at class initialization, before the native onCreate, onPause, onDestroy
-        // or doback can be called.
+        // This runs once at class initialization.
         CLoadernllvm.load();
     }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityShitingListDetailActivityBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        // The tapped child channel: its name heads the page and its list fills pindao_frame.
+        newsBean = (NewsChannelBean) getIntent().getSerializableExtra("bean");
+        binding.pindaoTitle.setText(newsBean.getCnname());
+        binding.backLlPindao.setOnClickListener(this::doback);
+        // A restored activity gets its fragment back from the fragment manager.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.pindao_frame, ShitingListDetailFragment.newInstance(false, newsBean))
+                    .commit();
+        }
+    }
 
     // 点击返回时关闭页面
     private void onBackClick(View v) {
@@ -32,10 +47,16 @@ public class ShitingListDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected native void onPause();
+    protected void onPause() {
+        super.onPause();
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        super.onDestroy();
+    }
 
-    private native void doback(View view);
+    private void doback(View view) {
+        onBackClick(view);
+    }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.MarginPageTransformer;
 
@@ -18,18 +19,31 @@ import com.belvaren.adapter.TVItemAdapter;
 import com.belvaren.modle.BannerBean;
 import com.belvaren.modle.NewsBean;
 import com.belvaren.modle.NewsPageListBean;
+import com.belvaren.modle.event.UpdateVoicePlayEvent;
+import com.belvaren.ui.App;
 import com.belvaren.utils.FjsonUtil;
+import com.belvaren.utils.ItemClickUtils;
+import com.belvaren.utils.MD5;
+import com.belvaren.utils.MyCommonUtil;
 import com.belvaren.utils.TUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.galmera.dailynews.baoan.R;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.xutils.common.util.LogUtil;
+import org.xutils.http.HttpMethod;
+import org.xutils.http.RequestParams;
 
 /**
  * TV list screen with a banner above a paged RecyclerView. It is itself the refresh, load-more and
@@ -70,27 +84,44 @@ public class TVActivity extends MBaseActivity implements OnRefreshListener, TVIt
     private ImmersionBar mImmersionBar;
     private LinearLayout radio_list_bak;
 
+    /**
+     * The TV channel: its flash slides head the screen and its programmes fill the list.
+     */
+    private static final String TV_TID = "6621";
+
     static {
         CLoadernllvm.load();
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_radio);
+        init();
+    }
 
     @Override
-    public native void docloseclick(View v, int p);
+    public void docloseclick(View v, int p) {
+
+    }
 
     @Override
-    public native void doitemclick(View v, int p);
+    public void doitemclick(View v, int p) {
+        ItemClickUtils.itemClick(newsBeanList.get(p), this);
+    }
 
 
     /**
      * 初始化滚动监听
      */
-    private native void addScrollListener();
+    private void addScrollListener() {
+        radio_list.addOnScrollListener(new TVScrollListener(this));
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        super.onDestroy();
+    }
 
 
     /**
@@ -143,14 +174,36 @@ public class TVActivity extends MBaseActivity implements OnRefreshListener, TVIt
         }
     }
 
-    public native void init();
+    public void init() {
+        newsItemPath = App.getInstance().getJsonFileCacheRootDir();
+        radio_list = findViewById(R.id.radio_list);
+        radio_smart_layout = findViewById(R.id.radio_smart_layout);
+        radio_list_bak = findViewById(R.id.radio_list_bak);
+        banner = findViewById(R.id.radio_banner);
+        banner_next = findViewById(R.id.banner_next);
+        banner_prev = findViewById(R.id.banner_prev);
+        radio_list_bak.setOnClickListener(new TVClickListener(this));
+
+        radio_list.setLayoutManager(new LinearLayoutManager(this));
+        TVItemAdapter = new TVItemAdapter(this, newsBeanList);
+        TVItemAdapter.setonItemClickListener(this);
+        radio_list.setAdapter(TVItemAdapter);
+        radio_smart_layout.setRefreshHeader(new ClassicsHeader(this));
+        radio_smart_layout.setRefreshFooter(new ClassicsFooter(this).setFinishDuration(0));
+        radio_smart_layout.setOnRefreshListener(this);
+        radio_smart_layout.setOnLoadMoreListener(this);
+        addScrollListener();
+        // The first list answer is handled as a refresh (isfirstin).
+        getFlash();
+        getRadioList();
+    }
 
     /**
      * 设置轮播图数据，无数据时隐藏轮播图
      *
      * @param datalist
      */
-    private void setFlashData(List<NewsPageListBean> datalist) {
+    void setFlashData(List<NewsPageListBean> datalist) {
         // A null or empty list takes the else branch and hides the banner, both arrows and the
         // divider. For 3 items, bannerViewPagerSize becomes 3.
         if (datalist != null && datalist.size() >= 1) {
@@ -159,11 +212,15 @@ public class TVActivity extends MBaseActivity implements OnRefreshListener, TVIt
             banner_prev.setVisibility(View.VISIBLE);
             banner_next.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public native void onClick(View view);
+                public void onClick(View view) {
+                    banner.setCurrentItem(banner.getCurrentItem() + 1);
+                }
             });
             banner_prev.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public native void onClick(View view);
+                public void onClick(View view) {
+                    banner.setCurrentItem(banner.getCurrentItem() - 1);
+                }
             });
             this.datalist = datalist;
             bannerViewPagerSize = datalist.size();
@@ -194,7 +251,9 @@ public class TVActivity extends MBaseActivity implements OnRefreshListener, TVIt
                     .setAdapter(new CustomBannerAdapter(list, this, 1))
                     .setOnBannerListener(new OnBannerListener() {
                         @Override
-                        public native void OnBannerClick(Object data, int position);
+                        public void OnBannerClick(Object data, int position) {
+                            doItemclick(position);
+                        }
                     })//设置广告的点击监听
                     .setPageTransformer(new MarginPageTransformer(getResources().getDimensionPixelOffset(R.dimen.x20)));
 
@@ -208,24 +267,72 @@ public class TVActivity extends MBaseActivity implements OnRefreshListener, TVIt
     }
 
     @Override
-    public native void onRefresh(RefreshLayout refreshlayout);
+    public void onRefresh(RefreshLayout refreshlayout) {
+        page = 1;
+        mRefresh = true;
+        getFlash();
+        getRadioList();
+    }
 
     @Override
-    public native void onLoadMore(RefreshLayout refreshlayout);
+    public void onLoadMore(RefreshLayout refreshlayout) {
+        page++;
+        getRadioList();
+    }
 
 
     /**
      * 获取轮播图列表数据
      */
-    private native void getFlash();
+    private void getFlash() {
+        // The last good answer is kept under channel_<tid>/flash for when the network fails.
+        File pageFile = App.getFile(newsItemPath + File.separator + "channel_" + TV_TID + File.separator + "flash");
+        String url = "https://appatt.newsportal.example/baoan/files/Public/flash/json/" + TV_TID + "/1.json?" + (int) (Math.random() * 10000000);
+        LogUtil.i("getTVFlash-->" + url);
+        RequestParams params = new RequestParams(url);
+        httpUtils.send(HttpMethod.GET, url, params, new TVCacheRequestCallBack(this, pageFile));
+    }
 
     /**
      * 获取广播列表数据
      */
-    private native void getRadioList();
+    private void getRadioList() {
+        LogUtil.e("getTVList");
+        String url = "https://api.example/jhxtapi//api.php?s=/News/getNewsListCachev2";
+        RequestParams params = new RequestParams(url);
+        params.addBodyParameter("siteid", "1");
+        params.addBodyParameter("tid", TV_TID);
+        params.addBodyParameter("Page", page + "");
+        params.addBodyParameter("PageSize", pageSize + "");
+        if (spu.getUser() != null) params.addBodyParameter("uid", spu.getUser().getUid());
+        params.addBodyParameter("device", MyCommonUtil.getMyUUID(this));
+        MD5.ADDSIGN(params, 0);
+        httpUtils.send(HttpMethod.POST, url, params, new TVRequestCallBack(this));
+    }
 
     /**
      * 查看电台详情
      */
-    private native void doItemclick(int pos);
+    private void doItemclick(int pos) {
+        NewsPageListBean slide = datalist.get(pos);
+        NewsBean bean = new NewsBean();
+        bean.setNid(slide.getNid());
+        bean.setRtype(slide.getRtype());
+        bean.setH5type(slide.getH5type());
+        bean.setTitle(slide.getTitle());
+        bean.setTid(slide.getTid());
+        bean.setNewsurl(slide.getNewsurl());
+        bean.setOutline(slide.getOutline());
+        // Whatever is being read aloud stops before the slide opens.
+        UpdateVoicePlayEvent event = new UpdateVoicePlayEvent();
+        event.setTid(spu.getPlayTid());
+        event.setPosition(spu.getPlayPosition());
+        event.setPlay(false);
+        event.setNid(spu.getPlayNid());
+        EventBus.getDefault().post(event);
+        spu.setPlayTid("");
+        spu.setPlayPosition("");
+        spu.setPlayNid("");
+        ItemClickUtils.itemClick(bean, this);
+    }
 }

@@ -18,6 +18,9 @@ class TVClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
+    /** The back bar closes the TV screen. */
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        activity.finish();
+    }
 }

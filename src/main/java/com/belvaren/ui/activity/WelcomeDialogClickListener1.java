@@ -1,5 +1,6 @@
 package com.belvaren.ui.activity;
 
+import android.content.Context;
 import android.view.View;
 
 import cn.nagain.nllvm.CLoadernllvm;
@@ -19,6 +20,12 @@ class WelcomeDialogClickListener1 implements View.OnClickListener {
         this.dialogBuilder = builder1;
     }
 
+    /** agree: remembered, and the start-up begins */
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        dialogBuilder.getDialog().dismiss();
+        activity.getSharedPreferences("mark", Context.MODE_PRIVATE).edit()
+                .putBoolean(WelcomeActivity.KEY_AGREE, true).apply();
+        activity.jump("agree");
+    }
 }

@@ -3,6 +3,7 @@ package com.belvaren.ui.activity;
 import android.view.View;
 
 import cn.nagain.nllvm.CLoadernllvm;
+import com.belvaren.utils.TUtils;
 
 import com.belvaren.ui.dialog.SetTouxiangDialog1;
 
@@ -19,6 +20,11 @@ class WelcomeDialogClickListener2 implements View.OnClickListener {
         this.dialogBuilder = builder1;
     }
 
+    /** disagree: the app can't be used, so it closes; the dialog comes again next time */
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        dialogBuilder.getDialog().dismiss();
+        TUtils.toast("同意用户协议与隐私政策后才能使用");
+        activity.finish();
+    }
 }

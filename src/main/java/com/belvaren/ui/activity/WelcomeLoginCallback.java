@@ -1,7 +1,10 @@
 package com.belvaren.ui.activity;
 
+import cn.jiguang.verifysdk.api.JVerificationInterface;
 import cn.jiguang.verifysdk.api.RequestCallback;
 import cn.nagain.nllvm.CLoadernllvm;
+
+import org.xutils.common.util.LogUtil;
 
 class WelcomeLoginCallback implements RequestCallback<String> {
     final WelcomeActivity activity;
@@ -14,6 +17,10 @@ class WelcomeLoginCallback implements RequestCallback<String> {
         this.activity = welcomeActivity;
     }
 
+    /** one-click login is set up: the phone number is fetched ahead (WelcomePreLoginListener) */
     @Override
-    public native void onResult(int code, String content);
+    public void onResult(int code, String content) {
+        LogUtil.d("极光认证初始化code--》" + code + "--->msg:" + content);
+        JVerificationInterface.preLogin(activity, 5000, new WelcomePreLoginListener(this));
+    }
 }

@@ -4,6 +4,8 @@ import cn.nagain.nllvm.CLoadernllvm;
 
 import com.tencent.smtt.sdk.QbSdk;
 
+import org.xutils.common.util.LogUtil;
+
 class WelcomeQbInitCallback implements QbSdk.PreInitCallback {
     final WelcomeActivity activity;
 
@@ -15,9 +17,14 @@ class WelcomeQbInitCallback implements QbSdk.PreInitCallback {
         this.activity = welcomeActivity;
     }
 
+    /** whether pages open in the X5 core (false: the system WebView) */
     @Override
-    public native void onViewInitFinished(boolean isX5);
+    public void onViewInitFinished(boolean isX5) {
+        LogUtil.d("X5 onViewInitFinished isX5-->" + isX5);
+    }
 
     @Override
-    public native void onCoreInitFinished();
+    public void onCoreInitFinished() {
+        LogUtil.d("X5 onCoreInitFinished");
+    }
 }

@@ -2,7 +2,11 @@ package com.belvaren.ui.activity;
 
 import cn.nagain.nllvm.CLoadernllvm;
 
+import com.alibaba.fastjson.JSONObject;
 import com.belvaren.httputils.RequestCallBack;
+import com.belvaren.utils.FjsonUtil;
+
+import org.xutils.common.util.LogUtil;
 
 class WelcomeRequestCallback2 extends RequestCallBack<String> {
     final WelcomeActivity activity;
@@ -15,9 +19,23 @@ class WelcomeRequestCallback2 extends RequestCallBack<String> {
         this.activity = welcomeActivity;
     }
 
+    /** Version/getFloatWindow: kept for the main screen's float window while the server shows one */
     @Override
-    public native void onSuccess(String str);
+    public void onSuccess(String str) {
+        JSONObject obj = FjsonUtil.parseObject(str);
+        if (obj == null) {
+            return;
+        }
+        JSONObject data = obj.getJSONObject("data");
+        if (obj.getIntValue("code") == 200 && data != null && "1".equals(data.getString("isshow"))) {
+            activity.spu.setFloatWindow(data.toJSONString());
+        } else {
+            activity.spu.setFloatWindow(null);
+        }
+    }
 
     @Override
-    public native void onFailure(String message);
+    public void onFailure(String message) {
+        LogUtil.e("GetFloatWindowJson:" + message);
+    }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import cn.nagain.nllvm.CLoadernllvm;
 
+import com.galmera.dailynews.baoan.R;
+
 class ZhuanTiActivityNew$2 implements View.OnClickListener {
 
     /**
@@ -19,6 +21,16 @@ class ZhuanTiActivityNew$2 implements View.OnClickListener {
         this.activity = activity;
     }
 
+    /** Back closes the topic; a tap on the error layout tries to load it again. */
     @Override
-    public native void onClick(final View v);
+    public void onClick(final View v) {
+        switch (v.getId()) {
+            case R.id.stitle_ll_back:
+                activity.finish();
+                break;
+            case R.id.zhuanti_error_rl:
+                activity.checkNet();
+                break;
+        }
+    }
 }

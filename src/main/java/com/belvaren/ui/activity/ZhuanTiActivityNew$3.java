@@ -4,6 +4,8 @@ import cn.nagain.nllvm.CLoadernllvm;
 
 import com.belvaren.httputils.RequestCallBack;
 
+import org.xutils.common.util.LogUtil;
+
 /**
  * Holds the activity until the request completes, whatever the screen's state when the reply
  * arrives.
@@ -21,8 +23,13 @@ class ZhuanTiActivityNew$3 extends RequestCallBack<String> {
     }
 
     @Override
-    public native void onFailure(final String msg);
+    public void onFailure(final String msg) {
+        LogUtil.i("failed msg-->" + msg);
+    }
 
+    /** The view count answer; nothing on the screen shows it. */
     @Override
-    public native void onSuccess(final String column);
+    public void onSuccess(final String column) {
+        LogUtil.e("addBrowse-->" + column);
+    }
 }

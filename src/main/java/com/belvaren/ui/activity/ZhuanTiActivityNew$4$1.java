@@ -24,5 +24,7 @@ class ZhuanTiActivityNew$4$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(final View v);
+    public void onClick(final View v) {
+        parent.activity.doshare(zhuantiBean);
+    }
 }

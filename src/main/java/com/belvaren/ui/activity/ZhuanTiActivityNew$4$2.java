@@ -5,6 +5,9 @@ import android.view.View;
 import cn.nagain.nllvm.CLoadernllvm;
 
 import com.belvaren.utils.OnDoubleClickListener;
+import com.belvaren.modle.event.ZhuantiGoTopEvent;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One listener handles both gestures; single and double taps reach separate methods.
@@ -21,9 +24,13 @@ class ZhuanTiActivityNew$4$2 implements OnDoubleClickListener {
         this.parent = parent;
     }
 
+    /** Two taps on the title bring the current column back to its top. */
     @Override
-    public native void OnDoubleClick(final View v);
+    public void OnDoubleClick(final View v) {
+        EventBus.getDefault().post(new ZhuantiGoTopEvent());
+    }
 
     @Override
-    public native void OnSingleClick(final View v);
+    public void OnSingleClick(final View v) {
+    }
 }

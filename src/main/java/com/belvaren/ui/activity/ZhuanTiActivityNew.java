@@ -1,6 +1,7 @@
 package com.belvaren.ui.activity;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -11,11 +12,17 @@ import cn.nagain.nllvm.CLoadernllvm;
 import com.belvaren.modle.NewsBean;
 import com.belvaren.modle.SubjectItemColumnsBean;
 import com.belvaren.modle.ZhuantiBean;
+import com.belvaren.utils.MyCommonUtil;
+import com.belvaren.utils.TUtils;
 import com.galmera.dailynews.baoan.R;
+import com.galmera.dailynews.baoan.wxapi.SharedUtil;
 
 import java.util.List;
 
+import org.xutils.http.HttpMethod;
+import org.xutils.http.RequestParams;
 import org.xutils.view.annotation.ViewInject;
+import org.xutils.x;
 
 public class ZhuanTiActivityNew extends MBaseActivity {
     /**
@@ -44,34 +51,105 @@ public class ZhuanTiActivityNew extends MBaseActivity {
     @ViewInject(R.id.root)
     private FrameLayout frameLayout;
 
-    // Loads the native library that implements the native methods.
+    // The loader of the former native build; it has nothing to load.
     static {
         CLoadernllvm.load();
     }
 
     /**
-     * These methods run in native code; the static block above must load first, or calls throw
-     * UnsatisfiedLinkError.
+     * With a network the topic loads (its columns, and one view counted); without one the error
+     * layout shows, and a tap on it tries again.
      */
-    public native void checkNet();
+    public void checkNet() {
+        if (MyCommonUtil.isNetworkConnected(this)) {
+            zhuanti_error_rl.setVisibility(View.GONE);
+            frameLayout.setVisibility(View.VISIBLE);
+            getColumns();
+            addBrowse(nb.getNid());
+        } else {
+            zhuanti_error_rl.setVisibility(View.VISIBLE);
+            frameLayout.setVisibility(View.GONE);
+            TUtils.toast("网络不可用，请检查网络");
+        }
+    }
 
+
+    /**
+     * The topic is the news item in the "newbean" extra (rtype 4); "from" tells where it was
+     * tapped.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.special_detail_layout);
+        x.view().inject(this);
+        nb = (NewsBean) getIntent().getSerializableExtra("newbean");
+        from = getIntent().getStringExtra("from");
+        if (nb == null) {
+            finish();
+            return;
+        }
+        init();
+    }
+
+    private void init() {
+        ZhuanTiActivityNew$2 clickListener = new ZhuanTiActivityNew$2(this);
+        stitle_ll_back.setOnClickListener(clickListener);
+        zhuanti_error_rl.setOnClickListener(clickListener);
+        checkNet();
+    }
+
+    /** Counts one view of the topic's news item. */
+    private void addBrowse(String id) {
+        String url = "https://cms.example/jhxtapi//api.php?s=/Stat/setView";
+        RequestParams params = new RequestParams(url);
+        params.addBodyParameter("nid", id);
+        params.addBodyParameter("tid", nb.getTid());
+        params.addBodyParameter("type", nb.getRtype());
+        params.addBodyParameter("siteid", "1");
+        params.addBodyParameter("num", "1");
+        if (spu.getUser() != null) {
+            params.addBodyParameter("uid", spu.getUser().getUid());
+        } else {
+            params.addBodyParameter("uid", "1");
+        }
+        params.addBodyParameter("device", MyCommonUtil.getMyUUID(this));
+        httpUtils.send(HttpMethod.POST, url, params, new ZhuanTiActivityNew$3(this));
+    }
+
+
+    /**
+     * Asks for the topic (title, description, picture) and its columns; ZhuanTiActivityNew$4
+     * shows them.
+     */
+    public void getColumns() {
+        showDialog();
+        String url = "https://cms.example/jhxtapi//api.php?s=/Subject/getSubjectInfo";
+        RequestParams params = new RequestParams(url);
+        params.addBodyParameter("siteid", "1");
+        params.addBodyParameter("nid", nb.getNid());
+        if (spu.getUser() != null) {
+            params.addBodyParameter("uid", spu.getUser().getUid());
+        }
+        params.addBodyParameter("device", MyCommonUtil.getMyUUID(this));
+        httpUtils.send(HttpMethod.POST, url, params, new ZhuanTiActivityNew$4(this));
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
-
-    private native void init();
-
-    private native void addBrowse(String id);
-
-
-    public native void getColumns();
-
-    @Override
-    protected native void onPause();
+    protected void onPause() {
+        super.onPause();
+        disMissDialog();
+    }
 
 
-    private native void doshare(ZhuantiBean curZhuantiBean);
+    /** Shares the topic: its title and description, the news item's link and the topic picture. */
+    void doshare(ZhuantiBean curZhuantiBean) {
+        SharedUtil.showShares(true, null, curZhuantiBean.getTitle(), curZhuantiBean.getDesc(),
+                nb.getNewsurl(), curZhuantiBean.getPhoto(), this, nb.getNid());
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        super.onDestroy();
+    }
 }

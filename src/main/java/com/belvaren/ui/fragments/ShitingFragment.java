@@ -274,7 +274,7 @@ public class ShitingFragment extends BaseFragment {
         // Channels appended later get their fragments from the same buildfragment mapping.
         adapter = new NewsFragmentPagerAdapter2<NewsChannelBean>(this, fm) {
             @Override
-            public void buildNewFragments(List<NewsChannelBean> mlists) {
+            public void buildNewFragments(List mlists) {
                 ArrayList<NewsBaseFragment> mlistFragmentsx = new ArrayList<>();
                 buildfragment(mlists, mlistFragmentsx);
                 appendData(mlistFragmentsx);

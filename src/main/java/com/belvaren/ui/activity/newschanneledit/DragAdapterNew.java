@@ -3,11 +3,15 @@ package com.belvaren.ui.activity.newschanneledit;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.AlphaAnimation;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import cn.nagain.nllvm.CLoadernllvm;
 
 import com.belvaren.adapter.ListBaseAdapter;
 import com.belvaren.modle.NewsChannelBean;
+import com.galmera.dailynews.baoan.R;
 
 import java.util.List;
 
@@ -15,8 +19,7 @@ import java.util.List;
 public class DragAdapterNew extends ListBaseAdapter<NewsChannelBean> {
 
 	static {
-		// The native methods below are bound to the library loaded here, and a static initializer
-		// makes sure it is loaded before any of them is first called.
+		// The loader of the former native build; it has nothing to load.
 		CLoadernllvm.load();
 	}
 
@@ -65,45 +68,114 @@ public class DragAdapterNew extends ListBaseAdapter<NewsChannelBean> {
 	}
 
 	@Override
-	public native int getCount();
+	public int getCount() {
+		return list == null ? 0 : list.size();
+	}
 
 
 	@Override
-	public native Object getItem(int position);
+	public Object getItem(int position) {
+		if (list == null || position < 0 || position >= list.size()) {
+			return null;
+		}
+		return list.get(position);
+	}
 
 	@Override
-	public native long getItemId(int position);
+	public long getItemId(int position) {
+		return position;
+	}
+
+	/**
+	 * One channel cell: its name, and in edit mode the remove mark on the chosen channels that are
+	 * not fixed. Fixed channels show grey while editing; the selected channel shows in the selected
+	 * colour; the cell being dragged stays empty.
+	 */
+	@Override
+	public View getMyView(int position, View convertView, ViewGroup parent) {
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.news_channel_item, parent, false);
+		}
+		TextView name = (TextView) convertView.findViewById(R.id.news_cancel_griditem_tv);
+		ImageView close = (ImageView) convertView.findViewById(R.id.img_channel_item_close_id);
+		NewsChannelBean bean = list.get(position);
+		boolean fixed = "1".equals(bean.getFixed());
+		name.setText(bean.getCnname());
+		if (isEdit && fixed) {
+			name.setTextColor(activity.getResources().getColor(R.color.color_a9a9a9));
+		} else if (type == 0 && position == selectedposition) {
+			name.setTextColor(activity.getResources().getColor(R.color.selected_channel));
+		} else {
+			name.setTextColor(activity.getResources().getColor(R.color.normal_channel));
+		}
+		close.setVisibility(type == 0 && isEdit && !fixed ? View.VISIBLE : View.GONE);
+		convertView.setVisibility(position == mHidePosition ? View.INVISIBLE : View.VISIBLE);
+		if (animFlag && position == getCount() - 1) {
+			// The cell just added fades in.
+			AlphaAnimation fadeIn = new AlphaAnimation(0f, 1f);
+			fadeIn.setDuration(300);
+			convertView.startAnimation(fadeIn);
+			animFlag = false;
+		}
+		return convertView;
+	}
+	
 
 	@Override
-	public native View getMyView(int position, View convertView, ViewGroup parent);
+	public View getView(int position, View convertView, ViewGroup parent) {
+		return getMyView(position, convertView, parent);
+	}
 	
 
-	@Override
-	public native View getView(int position, View convertView, ViewGroup parent);
+	public void addDataAtPosition(NewsChannelBean item, int position) {
+		list.add(position, item);
+		notifyDataSetChanged();
+	}
 	
 
-	public native void addDataAtPosition(NewsChannelBean item, int position);
+	public void deleteDataAtPosition(int position) {
+		list.remove(position);
+		notifyDataSetChanged();
+	}
 	
 
-	public native void deleteDataAtPosition(int position);
+	public void setHideItem(int hidePosition) {
+		this.mHidePosition = hidePosition;
+		notifyDataSetChanged();
+	}
 	
 
-	public native void setHideItem(int hidePosition);
+	/**
+	 * Moves the channel at oldPosition to newPostion; the channels between shift by one.
+	 */
+	public void reorderItems(int oldPosition, int newPostion) {
+		list.add(newPostion, list.remove(oldPosition));
+	}
 	
 
-	public native void reorderItems(int oldPosition, int newPostion);
-	
+	public boolean isEdit() {
+		return isEdit;
+	}
 
-	public native boolean isEdit();
+	public boolean getEdit() {
+		return isEdit;
+	}
 
-	public native boolean getEdit();
+	public void setEdit(boolean flag) {
+		isEdit = flag;
+		notifyDataSetChanged();
+	}
 
-	public native void setEdit(boolean flag);
 
+	/** Shows every cell again once a drag has ended. */
+	public void reset() {
+		mHidePosition = -1;
+		notifyDataSetChanged();
+	}
 
-	public native void reset();
-
-	public native void setAnim(boolean anim);
+	public void setAnim(boolean anim) {
+		animFlag = anim;
+	}
 
 
 }

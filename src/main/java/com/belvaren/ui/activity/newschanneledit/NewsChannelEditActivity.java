@@ -18,6 +18,7 @@ import java.util.List;
 
 import org.litepal.LitePal;
 import org.xutils.view.annotation.ViewInject;
+import org.xutils.x;
 
 
 /**
@@ -141,15 +142,66 @@ public class NewsChannelEditActivity extends BaseActivity implements View.OnClic
 		backimg_wdsc.setOnClickListener(this);
 	}
 
-	private native boolean nodataChanged();
+	/**
+	 * True while the chosen channels are the ones the screen opened with, in the same order
+	 * (channels compare by tid).
+	 */
+	private boolean nodataChanged() {
+		return listtop.equals(beforelist);
+	}
 
 	@Override
-	public native void onCreate(Bundle savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.newschannel_edit_activity);
+		x.view().inject(this);
+		initData();
+		tvMyCompleteId.setText("编辑");
+	}
 
+	/**
+	 * Leaving the screen keeps the edit: when the chosen channels changed, both lists are stored
+	 * with their new choice and order (chosen first, then unchosen) and the caller gets result 1911
+	 * to reload its tabs.
+	 */
 	@Override
-	public native void onBackPressed();
+	public void onBackPressed() {
+		if (!nodataChanged()) {
+			int order = 1;
+			for (NewsChannelBean bean : listtop) {
+				bean.setIschoice("1");
+				bean.setSort_order(String.valueOf(order++));
+			}
+			for (NewsChannelBean bean : listbottom) {
+				bean.setIschoice("0");
+				bean.setSort_order(String.valueOf(order++));
+			}
+			List<NewsChannelBean> all = new ArrayList<>(listtop);
+			all.addAll(listbottom);
+			LitePal.saveAll(all);
+			setResult(1911);
+		}
+		finish();
+	}
 
+	/**
+	 * The edit button switches both grids between viewing and editing ("编辑"/"完成"); close and back
+	 * leave the screen as the back key does.
+	 */
 	@Override
-	public native void onClick(View view);
+	public void onClick(View view) {
+		switch (view.getId()) {
+			case R.id.tv_my_complete_id:
+				boolean edit = !selectAdapter.isEdit();
+				selectAdapter.setEdit(edit);
+				unSelectAdapter0.setEdit(edit);
+				tvMyCompleteId.setText(edit ? "完成" : "编辑");
+				break;
+			case R.id.img_my_close_id:
+			case R.id.backimg_wdsc:
+				onBackPressed();
+				break;
+		}
+	}
 
 }

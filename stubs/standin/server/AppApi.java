@@ -385,7 +385,7 @@ final class AppApi {
             }
         }
         String actor = r.actor();
-        return News.page(found, page(r), pageSize(r), p -> post(p, actor));
+        return postPage(r, found, p -> post(p, actor));
     }
 
     /** The detail of post "pid" as the detail screen reads it (its share URL in newsurl). */

@@ -67,7 +67,7 @@ final class Files {
             return Reply.bytes("image/png", picture(key));
         }
         if (rest.startsWith("Public/media/") && rest.endsWith(".wav")) {
-            return Reply.bytes("audio/wav", Media.wav(rest, 1.0));
+            return Reply.bytes("audio/wav", Media.wav(rest, seconds(rest)));
         }
         if (rest.startsWith("Public/media/") && rest.endsWith(".mp4")) {
             return Reply.bytes("video/mp4", Media.mp4());
@@ -79,6 +79,17 @@ final class Files {
             return h5Page(r);
         }
         return Reply.notFound(r.path);
+    }
+
+    /**
+     * How long the sound of "Public/media/audio_<nid>.wav" lasts: the "duration" (seconds) of that
+     * episode or news item, else one second.
+     */
+    private double seconds(String rest) {
+        String name = rest.substring(rest.lastIndexOf('/') + 1, rest.length() - ".wav".length());
+        JSONObject item = name.startsWith("audio_") ? news.item(name.substring("audio_".length())) : null;
+        int duration = item == null ? 0 : News.toInt(item.getString("duration"));
+        return duration > 0 ? duration : 1.0;
     }
 
     private static byte[] picture(String key) {

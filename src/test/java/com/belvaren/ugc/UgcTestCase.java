@@ -47,9 +47,13 @@ public abstract class UgcTestCase extends ServerTestCase {
         SPUtil.getInstance().setUser(user);
     }
 
-    /** the server's forums, kept in LitePal as the community tab reads them */
+    /**
+     * Two of the server's forums, kept in LitePal as the community tab reads them. With more than
+     * two, UGCFragmentNew grows the tab text until the row is as wide as the screen; the host's
+     * text measuring doesn't widen with the size, so that loop would not end here.
+     */
     protected static void saveForums() {
-        String[][] forums = {{"81", "随手拍"}, {"82", "身边事"}, {"83", "晒美食"}};
+        String[][] forums = {{"81", "随手拍"}, {"82", "身边事"}};
         for (String[] f : forums) {
             UGCChannelBean bean = new UGCChannelBean();
             bean.setFid(f[0]);

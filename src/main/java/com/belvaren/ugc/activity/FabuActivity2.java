@@ -58,6 +58,7 @@ import com.belvaren.utils.ScreenUtils;
 import com.belvaren.utils.StringUtils;
 import com.belvaren.utils.TUtils;
 import com.belvaren.utils.TextHighLight;
+import com.belvaren.videopart.picselector.PicSelectorActivity;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.qmuiteam.qmui.widget.QMUIProgressBar;
 import com.galmera.dailynews.baoan.R;
@@ -626,6 +627,11 @@ public class FabuActivity2 extends MBaseActivity implements View.OnClickListener
                 break;
             case R.id.goto_topic_rl1:
                 startActivityForResult(new Intent(FabuActivity2.this, ForumListActivity.class), 3581);
+                break;
+            case R.id.goto_pic_selector_rl:
+                Intent cover = new Intent(FabuActivity2.this, PicSelectorActivity.class);
+                cover.putExtra("fileurl", oldpath);
+                startActivityForResult(cover, 5555);
                 break;
             case R.id.goto_topic_rl:
                 Intent intent5 = new Intent(FabuActivity2.this, TopicListActivity.class);

@@ -1200,7 +1200,23 @@ public class FriendCircleDetailActivity extends MBaseActivity {
         }
 
         params.addBodyParameter("device", MyCommonUtil.getMyUUID(activity));
+        httpUtils.send(HttpMethod.POST, "https://api.news.example/appapi/index.php?s=/News/newsinfo", params, new RequestCallBack<String>() {
+            @Override
+            public void onSuccess(String result) {
+                JSONObject jo = FjsonUtil.parseObject(result);
+                if (jo != null && jo.getIntValue("code") == 200) {
+                    ndb = FjsonUtil.parseObject(jo.getString("data"), SjItemBean.class);
+                    showComponent(ndb);
+                } else {
+                    disMissDialog();
+                }
+            }
 
+            @Override
+            public void onFailure(String error) {
+                showErrorPage();
+            }
+        });
     }
 
 

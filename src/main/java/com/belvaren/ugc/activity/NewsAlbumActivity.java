@@ -554,7 +554,7 @@ public class NewsAlbumActivity extends MBaseActivity implements View.OnClickList
     private void sendComment(String message) {
         showDialog();
         String url = "https://cms.newsportal.example/jhxtapi//api.php?s=/Commentcheck/setComment";
-        RequestParams params = new RequestParams("https://act.newsportal.example/appapi/index.php?s=/Stat/getStat");
+        RequestParams params = new RequestParams(url);
         int arraylength = params.getBodyParams().size();
         // Only the "news" and "newsitem" sources add nid, tid and type. Other sources send only
         // uid, content and siteid.

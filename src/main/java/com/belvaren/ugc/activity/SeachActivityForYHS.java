@@ -370,10 +370,10 @@ public class SeachActivityForYHS extends MBaseActivityNoTitle {
                     fragment.setSearchData(jo);
                     return;
                 }
-                // A 200 reply whose "data" does not parse to a list is treated as no results. Any
-                // code other than 200 shows the empty view and undoes a load-more page step.
+                // A 200 reply whose "data.list" does not parse to a list is treated as no results.
+                // Any code other than 200 shows the empty view and undoes a load-more page step.
                 if (200 == jo.getIntValue("code")) {
-                    List<NewsBeanMore> list1 = FjsonUtil.parseArray(jo.getString("data"), NewsBeanMore.class);
+                    List<NewsBeanMore> list1 = FjsonUtil.parseArray(jo.getJSONObject("data").getString("list"), NewsBeanMore.class);
                     if (list1 == null) {
                         searchnull.setVisibility(View.VISIBLE);
                         if (fragment == null) return;

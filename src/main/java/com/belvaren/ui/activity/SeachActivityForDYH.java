@@ -112,6 +112,7 @@ public class SeachActivityForDYH extends MBaseActivity implements DingYueHaoList
     private void initView() {
 
         adapter = new DingYueHaoListAdapter(activity, null);
+        adapter.setonItemClickListener(this);
         search_smart_layout.setEnableRefresh(true);
         search_smart_layout.setEnableLoadMore(true);
         search_smart_layout.setEnableAutoLoadMore(true);

@@ -35,7 +35,6 @@ import com.belvaren.custorm.ListViewInScrollView;
 import com.belvaren.custorm.NewsSetDialog;
 import com.belvaren.modle.CommentBean;
 import com.belvaren.modle.CommentsCountBean;
-import com.belvaren.modle.DingYueHaoBean;
 import com.belvaren.modle.NewsBean;
 import com.belvaren.modle.NewsDetailBean;
 import com.belvaren.modle.ReadItemBean;

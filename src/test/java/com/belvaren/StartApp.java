@@ -1,0 +1,148 @@
+package com.belvaren;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.galmera.dailynews.baoan.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+/**
+ * The app's start, as the README runs it ({@code mvn -B test -Dtest=StartApp}): the manifest's
+ * launcher activity is started as Android would start it, with the stand-in server running and
+ * the app pointed at it; the consent dialog is agreed to and the first-run guide gone through as a
+ * user would, up to MainActivity. Then the texts on screen are printed and the screen is saved as
+ * target/start-screen.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+public class StartApp extends ServerTestCase {
+
+    @Test
+    public void start() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        ResolveInfo launcher = app.getPackageManager().resolveActivity(launch, 0);
+        assertNotNull("the manifest names a launcher activity", launcher);
+        launch.setClassName(app, launcher.activityInfo.name);
+        System.out.println("launcher: " + launcher.activityInfo.name + " (server " + server.baseUrl() + ")");
+        Activity current = Robolectric.buildActivity(Class.forName(launcher.activityInfo.name).asSubclass(Activity.class), launch)
+                .setup().get();
+
+        for (int step = 0; step < 120 && !current.getClass().getSimpleName().equals("MainActivity"); step++) {
+            idle(500);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing() && dialog.findViewById(R.id.clear_yes) != null) {
+                System.out.println("consent dialog: " + texts(dialog.getWindow().getDecorView()) + " -> agree");
+                dialog.findViewById(R.id.clear_yes).performClick();
+            }
+            ViewPager guide = current.findViewById(R.id.wel_guid_vp);
+            if (guide != null && guide.getAdapter() != null && guide.getAdapter().getCount() > 0) {
+                System.out.println("first-run guide -> last page, enter");
+                guide.setCurrentItem(guide.getAdapter().getCount() - 1, false);
+                idle(100);
+                for (int i = 0; i < guide.getChildCount(); i++) {
+                    View enter = guide.getChildAt(i).findViewById(R.id.wel_guid_tv);
+                    if (enter != null && enter.hasOnClickListeners()) {
+                        enter.performClick();
+                        break;
+                    }
+                }
+            }
+            Intent next = shadowOf(current).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                System.out.println("started: " + next.getComponent().getClassName());
+                current = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
+                        .setup().get();
+            }
+        }
+        assertTrue("reached MainActivity, at " + current.getClass().getName(),
+                current.getClass().getSimpleName().equals("MainActivity"));
+        // the news tab's channels and first page come from the server
+        for (int i = 0; i < 20; i++) {
+            idle(250);
+        }
+
+        View screen = current.getWindow().getDecorView();
+        System.out.println("texts on screen:");
+        for (String text : texts(screen).split("\n")) {
+            if (!text.isEmpty()) {
+                System.out.println("  " + text);
+            }
+        }
+        int width = app.getResources().getDisplayMetrics().widthPixels;
+        int height = app.getResources().getDisplayMetrics().heightPixels;
+        screen.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, width, height);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        screen.draw(canvas);
+        File png = new File("target/start-screen.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screen saved: " + png.getAbsolutePath());
+    }
+
+    /** runs the main looper, its clock moved on by millis, while the server's answers come in */
+    private static void idle(long millis) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        Thread.sleep(20);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** the visible TextViews' texts under view, one a line, in drawing order */
+    private static String texts(View view) {
+        StringBuilder sb = new StringBuilder();
+        collect(view, sb);
+        return sb.toString();
+    }
+
+    private static void collect(View view, StringBuilder sb) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                sb.append(text.toString().trim().replace('\n', ' ')).append('\n');
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), sb);
+            }
+        }
+    }
+}

@@ -233,6 +233,7 @@ final class AppApi {
         p.put("typeId", typeid);
         p.put("type", topicName(typeid));
         p.put("rtype", rtype);
+        // "1": awaiting review, as the my-posts list marks it ("0" refused); the data's posts are "2", public
         p.put("status", "1");
         p.put("update_time", Store.now());
         p.put("dateline", Store.now());

@@ -19,7 +19,7 @@ import java.util.Map;
  * routes the code names, this answers the ones its native parts need and no Java names:
  * Version/getVersion, Version/getWelcomePic, Version/getFloatWindow, Version/getGray,
  * Subject/getSubjectInfo, Song/getSongNewsList, Favorite/getMyFavoriteList,
- * Commentcheck/getMyComments, Letter/sendLetter, Letter/myLetters, Feedback/addFeedback and the
+ * Commentcheck/getMyComments, History/getHistory, History/clearHistory, Letter/sendLetter, Letter/myLetters, Feedback/addFeedback and the
  * account routes of {@link Users}.
  */
 final class Cms {
@@ -121,6 +121,10 @@ final class Cms {
                 return commentList(r, r.first("vid", "nid"), r.has("pid") ? r.p("pid") : "0");
             case "Commentcheck/getMyComments":
                 return myComments(r);
+            case "History/getHistory":
+                return history(r);
+            case "History/clearHistory":
+                return clearHistory(r);
             case "SzVideo/getVideo":
                 return videoList(r);
             case "SzVideo/VideoDetail":
@@ -211,7 +215,10 @@ final class Cms {
         return Reply.ok(a);
     }
 
-    /** Adds "num" views to the nid (a community post sends its tid instead) and answers the total. */
+    /**
+     * Adds "num" views to the nid (a community post sends its tid instead) and answers the total.
+     * A news item viewed goes into the viewer's (the user's, else the device's) history.
+     */
     Reply setView(Request r) {
         String key = r.first("nid", "tid");
         if (key.isEmpty()) {
@@ -219,6 +226,9 @@ final class Cms {
         }
         int num = Math.max(1, r.intParam(1, "num"));
         store.addView(key, num);
+        if (news.item(key) != null && !r.actor().isEmpty()) {
+            store.addHistory(r.actor(), key);
+        }
         JSONObject d = new JSONObject(true);
         d.put("nid", key);
         JSONObject post = store.post(key);
@@ -799,6 +809,63 @@ final class Cms {
         }
         String actor = r.actor();
         return News.page(store.commentsByUser(uid), page(r), pageSize(r), c -> comment(c, actor));
+    }
+
+    // ------------------------------------------------------------------ history (浏览历史)
+
+    /**
+     * One page of the news items the user (else the device) has viewed, the latest first, as days:
+     * [{flag: days ago ("0" today), newslist: [...]}]. A day cut by the page's end goes on at the
+     * start of the next page under the same flag.
+     */
+    private Reply history(Request r) {
+        String actor = r.actor();
+        if (actor.isEmpty()) {
+            return Reply.badParams();
+        }
+        List<String[]> visits = new ArrayList<>();
+        for (String[] v : store.historyOf(actor)) {
+            if (news.item(v[0]) != null) {
+                visits.add(v);
+            }
+        }
+        int page = page(r);
+        int size = pageSize(r);
+        if (page < 1 || size < 1) {
+            return Reply.badParams();
+        }
+        if (visits.isEmpty()) {
+            return Reply.noData();
+        }
+        List<String[]> slice = News.slice(visits, page, size);
+        if (slice.isEmpty()) {
+            return Reply.noMore();
+        }
+        java.time.LocalDate today = java.time.LocalDate.now();
+        JSONArray days = new JSONArray();
+        JSONObject day = null;
+        String uid = r.uid();
+        for (String[] v : slice) {
+            long ago = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(v[1].substring(0, 10)), today);
+            String flag = String.valueOf(Math.max(0, ago));
+            if (day == null || !flag.equals(day.getString("flag"))) {
+                day = new JSONObject(true);
+                day.put("flag", flag);
+                day.put("newslist", new JSONArray());
+                days.add(day);
+            }
+            day.getJSONArray("newslist").add(news.out(news.item(v[0]), uid));
+        }
+        return Reply.ok(days);
+    }
+
+    private Reply clearHistory(Request r) {
+        String actor = r.actor();
+        if (actor.isEmpty()) {
+            return Reply.badParams();
+        }
+        store.clearHistory(actor);
+        return Reply.ok("已清空", null);
     }
 
     // ------------------------------------------------------------------ little videos (SzVideo)

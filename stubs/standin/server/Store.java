@@ -50,6 +50,8 @@ final class Store {
     final List<JSONObject> letters = new ArrayList<>();
     /** Feedback sent from Settings (投诉建议). */
     final List<JSONObject> feedbacks = new ArrayList<>();
+    /** actor → nid → when the actor last opened that news item, the latest last (浏览历史). */
+    final Map<String, LinkedHashMap<String, String>> history = new HashMap<>();
     /** Forum threads and their replies (the Discuz-style forum pages). */
     final List<JSONObject> threads = new ArrayList<>();
 
@@ -137,6 +139,7 @@ final class Store {
         follows.remove(uid);
         favourites.remove("u:" + uid);
         messages.remove(uid);
+        history.remove("u:" + uid);
     }
 
     /** A new 6-digit code for the mobile, replacing any earlier one. */
@@ -283,6 +286,28 @@ final class Store {
             }
         }
         return n;
+    }
+
+    // ------------------------------------------------------------------ history
+
+    /** The actor has opened the news item now; an earlier visit of it moves to the front. */
+    synchronized void addHistory(String actor, String nid) {
+        LinkedHashMap<String, String> h = history.computeIfAbsent(actor, k -> new LinkedHashMap<>());
+        h.remove(nid);
+        h.put(nid, now());
+    }
+
+    /** The actor's visits as {nid, time}, the latest first. */
+    synchronized List<String[]> historyOf(String actor) {
+        List<String[]> out = new ArrayList<>();
+        for (Map.Entry<String, String> e : history.getOrDefault(actor, new LinkedHashMap<>()).entrySet()) {
+            out.add(0, new String[] {e.getKey(), e.getValue()});
+        }
+        return out;
+    }
+
+    synchronized void clearHistory(String actor) {
+        history.remove(actor);
     }
 
     // ------------------------------------------------------------------ comments

@@ -125,6 +125,8 @@ public class MyMessageAdapter extends RecyclerView.Adapter<MyMessageAdapter.VHol
             holder.message_img.setVisibility(View.GONE);
             holder.message_item_title.setText(list.get(position).getTitle());
         }
+        // The listener counts rows from 1: row 1 is item 0.
+        holder.itemView.setOnClickListener(v -> listener.doitemclick(v, holder.getAdapterPosition() + 1));
     }
 
     /**

@@ -1,11 +1,16 @@
 package com.belvaren.modle;
 
 /**
- * One entry of the side menu: its label and its icon resource.
+ * One entry of the side menu: its menu id, label and icon resource.
  */
 public class Menu_Item_Bean {
+    private int id;
     private String name;
     private int icon;
+
+    public int getId() {
+        return id;
+    }
 
     public String getName() {
         return name;

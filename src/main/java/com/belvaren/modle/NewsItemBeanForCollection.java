@@ -81,7 +81,7 @@ public class NewsItemBeanForCollection {
     @Column(name = "time")
     private String time;//时间
 
-    @Column(isId = true, name = "collectionid")
+    @Column(isId = true, name = "id")
     private int id;//主键
 
     @Column(name = "copyfrom")

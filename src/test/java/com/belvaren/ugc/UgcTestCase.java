@@ -4,9 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.belvaren.ServerTestCase;
@@ -18,7 +23,9 @@ import com.galmera.dailynews.baoan.R;
 import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.app.album.AlbumActivity;
 
+import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,6 +44,23 @@ import java.util.function.BooleanSupplier;
  * look at what the stand-in server holds.
  */
 public abstract class UgcTestCase extends ServerTestCase {
+
+    /** each test starts signed out (SPUtil keeps the user in its one instance across tests) */
+    @Before
+    public void signOut() {
+        SPUtil.getInstance().setUser(null);
+    }
+
+    /** the text of the latest toast (TUtils shows it in its own layout) */
+    protected static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        TextView text = toast.getView().findViewById(com.chad.library.R.id.message);
+        return text.getText().toString();
+    }
 
     /** stores the user as login does (users 1001 and 1002 exist on the server) */
     protected static void login(String uid) {
@@ -76,6 +100,22 @@ public abstract class UgcTestCase extends ServerTestCase {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             return condition.getAsBoolean();
         });
+    }
+
+    /** the first RecyclerView under view */
+    protected static RecyclerView list(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = list(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** hands the picked files to the picker's caller, as AlbumActivity does when the user confirms */

@@ -204,6 +204,7 @@ public class NewsAlbumActivity extends MBaseActivity implements View.OnClickList
                 if (200 == e.getIntValue("code")) {
                     JSONObject data = e.getJSONObject("data");
                     nb = JSONObject.parseObject(data.toJSONString(), NewsBean.class);
+                    ndb = JSONObject.parseObject(data.toJSONString(), NewsDetailBean.class);
                     // albumnewsnid and albumtype are stored before isPraise, isCollection and
                     // getCommentsCounts run, because all three read these fields for their request
                     // bodies.

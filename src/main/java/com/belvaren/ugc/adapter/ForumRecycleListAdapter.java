@@ -112,9 +112,10 @@ public class ForumRecycleListAdapter extends RecyclerView.Adapter<ForumRecycleLi
         public void update(final int position) {
             LogUtil.e("update topic list");
             title.setText(list.get(position).getName());
-            // selectedTopicId must be non-null. A matching item shows the cancel icon, and every
-            // other item shows the choice icon.
-            if (selectedTopicId.equals(list.get(position).getFid())){
+            // selectedTopicId is null when no forum was chosen yet (the publish screens pass
+            // none). A matching item shows the cancel icon, and every other item shows the
+            // choice icon.
+            if (list.get(position).getFid().equals(selectedTopicId)){
                 selected_iv.setImageResource(R.drawable.chht_btn_cancel);
             }else {
                 selected_iv.setImageResource(R.drawable.chht_btn_choice);

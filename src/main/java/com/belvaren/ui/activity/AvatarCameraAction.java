@@ -1,7 +1,10 @@
 package com.belvaren.ui.activity;
 
+import android.widget.Button;
+
 import cn.nagain.nllvm.CLoadernllvm;
 
+import com.galmera.dailynews.baoan.R;
 import com.yanzhenjie.album.Action;
 
 /**
@@ -20,5 +23,9 @@ class AvatarCameraAction implements Action<String> {
     }
 
     @Override
-    public native void onAction(String path);
+    public void onAction(String path) {
+        // The picture goes with the letter; the button says one is added.
+        listener.activity.picPath = path;
+        ((Button) listener.activity.findViewById(R.id.update_pic_button)).setText("已添加图片");
+    }
 }

@@ -4,8 +4,11 @@ import cn.nagain.nllvm.CLoadernllvm;
 
 import com.yanzhenjie.album.Action;
 
+import org.xutils.common.util.LogUtil;
+
 /**
- * Receives a path string from the album library and holds the WriteAvatarClickListener passed in.
+ * Receives a path string from the album library and holds the WriteAvatarClickListener passed in:
+ * the camera was left without a picture.
  */
 class AvatarPhotoAction implements Action<String> {
     final WriteAvatarClickListener listener;
@@ -19,5 +22,7 @@ class AvatarPhotoAction implements Action<String> {
     }
 
     @Override
-    public native void onAction(String path);
+    public void onAction(String path) {
+        LogUtil.i("camera cancelled: " + path);
+    }
 }

@@ -150,7 +150,6 @@ public class BaseActivity extends FragmentActivity
 	}
 
     public void initStatusBar() {
-        mImmersionBar = ImmersionBar.with(this);
         mImmersionBar.statusBarDarkFont(true, 0.2f).init();
     }
 
@@ -188,6 +187,7 @@ public class BaseActivity extends FragmentActivity
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
+        mImmersionBar = ImmersionBar.with(this);
         initStatusBar();
         setOnApplyWindowInsetsListener();
     }

@@ -1,5 +1,6 @@
 package com.belvaren.ui.activity;
 
+import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -11,6 +12,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import cn.nagain.nllvm.CLoadernllvm;
 
 import com.alibaba.fastjson.JSONObject;
+import com.belvaren.httputils.RequestCallBack;
+import com.belvaren.utils.MD5;
+import com.belvaren.utils.MyCommonUtil;
+import com.gyf.immersionbar.ImmersionBar;
 import com.belvaren.adapter.MyHistoryAdapter;
 import com.belvaren.modle.HistoryBean;
 import com.belvaren.modle.event.AddViewCountEvent;
@@ -23,12 +28,15 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.xutils.http.HttpMethod;
+import org.xutils.http.RequestParams;
 import org.xutils.view.annotation.Event;
 import org.xutils.view.annotation.ViewInject;
+import org.xutils.x;
 
 /**
- * History list screen. Setup, fetching, clearing and lifecycle run in native methods, so the
- * library must be loaded before any of them is called.
+ * History list screen: the news read, one row per day (History/getHistory), and clearing it
+ * (History/clearHistory).
  */
 public class MyHistoryActivity extends BaseActivity {
 
@@ -50,6 +58,9 @@ public class MyHistoryActivity extends BaseActivity {
     private boolean upscroll = false;
     private boolean downscroll = false;
 
+    private static final String LIST_URL = "https://cms.example/jhxtapi//api.php?s=/History/getHistory";
+    private static final String CLEAR_URL = "https://cms.example/jhxtapi//api.php?s=/History/clearHistory";
+
 
     static {
         // Runs once when the class initializes, before any native method below; calling one
@@ -58,7 +69,10 @@ public class MyHistoryActivity extends BaseActivity {
     }
 
     @Override
-    public native void initStatusBar() ;
+    public void initStatusBar() {
+        mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.statusBarColor(R.color.white).statusBarDarkFont(true, 0.2f).init();
+    }
 
     /**
      * One xUtils handler serves both the back and clear views and tells them apart by view id.
@@ -73,18 +87,125 @@ public class MyHistoryActivity extends BaseActivity {
         }
     }
 
+    /**
+     * The day rows of the history, newest first. A pull reloads from page 1; scrolling up to the
+     * last row asks for the next page, whose first day joins the last row when it is the same day.
+     */
     @Override
-    public native void onCreate(Bundle savedInstanceState) ;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_my_history);
+        x.view().inject(this);
+        linearLayoutManager = new LinearLayoutManager(this);
+        history_rv.setLayoutManager(linearLayoutManager);
+        adapter = new MyHistoryAdapter(this, null);
+        history_rv.setAdapter(adapter);
+        swiperefresh_history.setOnRefreshListener(() -> {
+            page = 1;
+            getServerData();
+        });
+        history_rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && upscroll
+                        && lastVisibleItem + 1 == adapter.getItemCount()) {
+                    page++;
+                    getServerData();
+                }
+            }
+
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
+                upscroll = dy > 0;
+                downscroll = dy < 0;
+            }
+        });
+        swiperefresh_history.setRefreshing(true);
+        getServerData();
+    }
 
     @Override
-    protected native void onDestroy() ;
+    protected void onDestroy() {
+        super.onDestroy();
+    }
 
-    private native void clearHistoryData() ;
+    /** after a confirmation, the server forgets this user's (or, signed out, this device's) history */
+    private void clearHistoryData() {
+        new AlertDialog.Builder(this).setMessage("确定清空浏览历史吗？")
+                .setNegativeButton("取消", null)
+                .setPositiveButton("清空", (dialog, which) -> {
+                    RequestParams params = historyParams(CLEAR_URL);
+                    httpUtils.send(HttpMethod.POST, CLEAR_URL, params, new RequestCallBack<String>() {
+                        @Override
+                        public void onSuccess(String result) {
+                            JSONObject object = FjsonUtil.parseObject(result);
+                            if (object != null && object.getIntValue("code") == 200) {
+                                page = 1;
+                                adapter.clearAll();
+                                adapter.notifyDataSetChanged();
+                                TUtils.toast("浏览历史已清空");
+                            } else {
+                                TUtils.toast(object == null ? "服务器错误" : object.getString("msg"));
+                            }
+                        }
 
-    private native void getServerData() ;
+                        @Override
+                        public void onFailure(String msg) {
+                            TUtils.toast("网络连接中断");
+                        }
+                    });
+                }).show();
+    }
+
+    /** one page (15 items, grouped by day) of the history; page 1 replaces what is shown */
+    private void getServerData() {
+        RequestParams params = historyParams(LIST_URL);
+        params.addBodyParameter("Page", page + "");
+        params.addBodyParameter("PageSize", pageSize + "");
+        final int asked = page;
+        httpUtils.send(HttpMethod.POST, LIST_URL, params, new RequestCallBack<String>() {
+            @Override
+            public void onSuccess(String result) {
+                swiperefresh_history.setRefreshing(false);
+                JSONObject object = FjsonUtil.parseObject(result);
+                if (object == null) {
+                    TUtils.toast("服务器错误");
+                    return;
+                }
+                if (asked == 1) {
+                    adapter.clearAll();
+                    adapter.notifyDataSetChanged();
+                }
+                setData(object);
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                swiperefresh_history.setRefreshing(false);
+            }
+        });
+    }
+
+    /** uid only when signed in; the device always (a signed-out device's history is kept by it) */
+    private RequestParams historyParams(String url) {
+        RequestParams params = new RequestParams(url);
+        if (spu.getUser() != null) {
+            params.addBodyParameter("uid", spu.getUser().getUid());
+        }
+        params.addBodyParameter("device", MyCommonUtil.getMyUUID(this));
+        params.addBodyParameter("siteid", "1");
+        MD5.ADDSIGN(params, 0);
+        return params;
+    }
 
     @Override
-    protected native void onPause() ;
+    protected void onPause() {
+        super.onPause();
+        swiperefresh_history.setRefreshing(false);
+    }
 
     /**
      * The code is read as an int and then turned into a string. fastjson yields 0 for a missing

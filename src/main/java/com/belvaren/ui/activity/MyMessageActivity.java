@@ -7,14 +7,15 @@ import android.widget.TextView;
 
 import cn.nagain.nllvm.CLoadernllvm;
 
+import com.belvaren.ui.fragments.MyMessageFragment;
 import com.galmera.dailynews.baoan.R;
 
 import org.xutils.view.annotation.Event;
 import org.xutils.view.annotation.ViewInject;
+import org.xutils.x;
 
 /**
- * Message screen. Setup and teardown are native, so the static block loads the library before
- * onCreate runs.
+ * Message screen: a title over the user's message list (MyMessageFragment).
  */
 public class MyMessageActivity extends BaseActivity {
 
@@ -37,10 +38,21 @@ public class MyMessageActivity extends BaseActivity {
         finish();
     }
 
+    /** the title and the message list (MyMessageFragment) in the frame */
     @Override
-    public native void onCreate(Bundle savedInstanceState) ;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_my_message);
+        x.view().inject(this);
+        top_title.setText("我的消息");
+        if (savedInstanceState == null) {
+            fm.beginTransaction().add(R.id.myfocus_frame, new MyMessageFragment()).commit();
+        }
+    }
 
     @Override
-    protected native void onDestroy() ;
+    protected void onDestroy() {
+        super.onDestroy();
+    }
 
 }

@@ -4,8 +4,11 @@ import cn.nagain.nllvm.CLoadernllvm;
 
 import com.yanzhenjie.album.Action;
 
+import org.xutils.common.util.LogUtil;
+
 /**
- * Receives a path string from the album library and holds the WritePickClickListener passed in.
+ * Receives a path string from the album library and holds the WritePickClickListener passed in:
+ * the album was left without a choice.
  */
 class PickAction implements Action<String> {
     final WritePickClickListener listener;
@@ -19,5 +22,7 @@ class PickAction implements Action<String> {
     }
 
     @Override
-    public native void onAction(String path);
+    public void onAction(String path) {
+        LogUtil.i("album cancelled: " + path);
+    }
 }

@@ -21,5 +21,10 @@ class QueryLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public native void onLoadMore(RefreshLayout refreshLayout);
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        // The next page is asked for and added below the letters shown.
+        activity.mFlagRefresh = false;
+        activity.page++;
+        activity.getDbList();
+    }
 }

@@ -21,5 +21,10 @@ class QueryRefreshListener implements OnRefreshListener {
     }
 
     @Override
-    public native void onRefresh(RefreshLayout refreshLayout);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        // Back to the first page, replacing the letters shown.
+        activity.page = 1;
+        activity.mFlagRefresh = true;
+        activity.getDbList();
+    }
 }

@@ -3,7 +3,9 @@ package com.belvaren.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -13,8 +15,10 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.belvaren.modle.LetterBean;
 import com.galmera.dailynews.baoan.R;
 
+import org.xutils.common.util.LogUtil;
 import org.xutils.view.annotation.Event;
 import org.xutils.view.annotation.ViewInject;
+import org.xutils.x;
 
 /**
  * 信件详情
@@ -55,9 +59,53 @@ public class Sjxx_DetailActivity extends MBaseActivity {
 		}
 	}
 
+	private String url;
+
+	/**
+	 * The letter's page by its "id1" extra (the letter's itemid); a page that fails to load shows
+	 * the error panel, and tapping it loads the page again.
+	 */
 	@Override
-	protected native void onCreate(Bundle savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.sjxx_detail1);
+		x.view().inject(this);
+		mImmersionBar = ImmersionBar.with(this);
+		mImmersionBar.statusBarColor(R.color.white).statusBarDarkFont(true, 0.2f).init();
+		sjxx_detail1_tv_content.setText(R.string.sjxx_detail_title);
+		String id = getIntent().getStringExtra("id1");
+		url = "https://ssl.newsportal.example/lgsjxx/get/detail/" + id + ".html";
+		error.setVisibility(View.GONE);
+		error.setOnClickListener(v -> {
+			error.setVisibility(View.GONE);
+			webView.setVisibility(View.VISIBLE);
+			webView.loadUrl(url);
+		});
+		WebSettings settings = webView.getSettings();
+		settings.setJavaScriptEnabled(true);
+		settings.setUseWideViewPort(true);
+		settings.setLoadWithOverviewMode(true);
+		settings.setDomStorageEnabled(true);
+		webView.setWebViewClient(new WebViewClient() {
+			@Override
+			public boolean shouldOverrideUrlLoading(WebView view, String link) {
+				view.loadUrl(link);
+				return true;
+			}
+
+			@Override
+			public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+				webView.setVisibility(View.GONE);
+				error.setVisibility(View.VISIBLE);
+			}
+		});
+		LogUtil.i("letter url-->" + url);
+		webView.loadUrl(url);
+	}
 
 	@Override
-	protected native void onDestroy();
+	protected void onDestroy() {
+		webView.destroy();
+		super.onDestroy();
+	}
 }

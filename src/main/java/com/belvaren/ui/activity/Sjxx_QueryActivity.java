@@ -3,28 +3,38 @@ package com.belvaren.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.nagain.nllvm.CLoadernllvm;
 
 import com.alibaba.fastjson.JSONObject;
 import com.belvaren.adapter.SjxxListViewAdapter;
+import com.belvaren.httputils.RequestCallBack;
 import com.belvaren.modle.LetterBean;
 import com.belvaren.modle.event.ShowOrHideMainTopEvent;
 import com.belvaren.ui.interfaces.I_Control;
 import com.belvaren.utils.FjsonUtil;
 import com.belvaren.utils.TUtils;
 import com.belvaren.utils.db.LetterListDbTask;
+import com.gyf.immersionbar.ImmersionBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.galmera.dailynews.baoan.R;
 
 import java.util.List;
 
+import org.xutils.common.util.LogUtil;
+import org.xutils.http.HttpMethod;
+import org.xutils.http.RequestParams;
 import org.xutils.view.annotation.Event;
 import org.xutils.view.annotation.ViewInject;
+import org.xutils.x;
 
 /**
  * Letter query screen. It receives list responses through setData and item clicks from
@@ -46,7 +56,7 @@ public class Sjxx_QueryActivity extends MBaseActivity implements I_Control, Sjxx
     /**
      * Page numbering starts at 1, and pageSize is fixed at 20 items per page.
      */
-    private int page = 1;
+    int page = 1;
     private static final int pageSize = 20;
     private boolean isRefresh = false;
     private boolean isNeedRefresh = false;
@@ -58,7 +68,7 @@ public class Sjxx_QueryActivity extends MBaseActivity implements I_Control, Sjxx
     private LetterListDbTask letterListDbTask;
     private SjxxListViewAdapter adapter;
 
-    private boolean mFlagRefresh;// 是否刷新状态
+    boolean mFlagRefresh;// 是否刷新状态
     private float mFirstY;
     private float mLastY;
     private int mTouchSlop;
@@ -74,11 +84,25 @@ public class Sjxx_QueryActivity extends MBaseActivity implements I_Control, Sjxx
     }
 
 
-    @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    private static final String LIST_URL = "https://cms.example/jhxtapi//api.php?s=/Letter/myLetters";
 
     @Override
-    protected native void onDestroy();
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_sjxx_query);
+        x.view().inject(this);
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true, 0.2f).init();
+        sjxx_query_tv_content.setText(R.string.sjxx_query_title);
+        showtopevent = new ShowOrHideMainTopEvent();
+        letterListDbTask = new LetterListDbTask(activity);
+        mTouchSlop = ViewConfiguration.get(activity).getScaledTouchSlop();
+        firtstInitData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+    }
 
     @Event(R.id.sjxx_query_bak)
     private void onclick(View v) {
@@ -126,26 +150,90 @@ public class Sjxx_QueryActivity extends MBaseActivity implements I_Control, Sjxx
     }
 
 
+    /**
+     * p is the letter's index in the list (this list has no header).
+     */
     @Override
-    public native void doitemclick(View v, int p);
+    public void doitemclick(View v, int p) {
+        LetterBean bean = adapter.getItem(p);
+        if (bean == null) {
+            return;
+        }
+        Intent intent = new Intent(activity, Sjxx_DetailActivity.class);
+        intent.putExtra("id1", bean.getItemid());
+        startActivity(intent);
+    }
 
     @Override
-    public native void docloseclick(View v, int p);
+    public void docloseclick(View v, int p) {
+
+    }
 
     @Override
-    public native void getDbList();
+    public void getDbList() {
+        getServerList();
+    }
 
+    /**
+     * The signed-in user's letters, a page at a time.
+     */
     @Override
-    public native void getServerList();
+    public void getServerList() {
+        RequestParams params = new RequestParams(LIST_URL);
+        params.addBodyParameter("siteid", "1");
+        if (spu.getUser() != null) {
+            params.addBodyParameter("uid", spu.getUser().getUid());
+        }
+        params.addBodyParameter("Page", page + "");
+        params.addBodyParameter("PageSize", pageSize + "");
+        httpUtils.send(HttpMethod.POST, LIST_URL, params, new RequestCallBack<String>() {
+            @Override
+            public void onSuccess(String result) {
+                LogUtil.e("myLetters-->" + result);
+                JSONObject jsonObject = FjsonUtil.parseObject(result);
+                if (jsonObject != null) {
+                    setData(jsonObject);
+                } else {
+                    TUtils.toast("服务器错误");
+                }
+                sjxx_smart_layout.finishRefresh();
+                sjxx_smart_layout.finishLoadMore();
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                LogUtil.e("error msg:" + msg);
+                sjxx_smart_layout.finishRefresh();
+                sjxx_smart_layout.finishLoadMore();
+            }
+        });
+    }
 
     /**
      * 初始化RecyclerView
      */
-    private native void initScrollList();
+    private void initScrollList() {
+        sjxx_smart_layout.setEnableRefresh(true);
+        sjxx_smart_layout.setEnableLoadMore(true);
+        sjxx_smart_layout.setEnableAutoLoadMore(true);
+        sjxx_smart_layout.setRefreshHeader(new ClassicsHeader(activity));
+        sjxx_smart_layout.setRefreshFooter(new ClassicsFooter(activity).setFinishDuration(0));
+        sjxx_smart_layout.setOnRefreshListener(new QueryRefreshListener(this));
+        sjxx_smart_layout.setOnLoadMoreListener(new QueryLoadMoreListener(this));
+
+        sjxx_item_rv.setLayoutManager(new LinearLayoutManager(activity));
+        adapter = new SjxxListViewAdapter(activity, null);
+        adapter.setonItemClickListener(this);
+        sjxx_item_rv.setAdapter(adapter);
+    }
 
     /**
      * 第一次进来初始化的
      */
-    private native void firtstInitData();
+    private void firtstInitData() {
+        initScrollList();
+        mFlagRefresh = true;
+        getDbList();
+    }
 
 }

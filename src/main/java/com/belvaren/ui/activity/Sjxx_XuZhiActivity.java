@@ -10,10 +10,12 @@ import android.widget.TextView;
 import cn.nagain.nllvm.CLoadernllvm;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.belvaren.utils.TUtils;
 import com.galmera.dailynews.baoan.R;
 
 import org.xutils.view.annotation.Event;
 import org.xutils.view.annotation.ViewInject;
+import org.xutils.x;
 
 public class Sjxx_XuZhiActivity extends MBaseActivity {
 
@@ -35,10 +37,29 @@ public class Sjxx_XuZhiActivity extends MBaseActivity {
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_sjxx_xuzhi);
+        x.view().inject(this);
+        mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.statusBarColor(R.color.white).statusBarDarkFont(true, 0.2f).init();
+        sjxx_xuzhi_tv_content.setText(R.string.sjxx_xuzhi_title);
+        sjxx_xuzhi.setText(R.string.sjxx_xuzhi_notice);
+        // Writing opens only once the notice is agreed to; the notice screen then closes.
+        sjxx_xuzhi_button.setOnClickListener(v -> {
+            if (sjxx_agree.isChecked()) {
+                startActivity(new Intent(this, Sjxx_WriteActivity.class));
+                finish();
+            } else {
+                TUtils.toast("请先阅读并同意来信须知");
+            }
+        });
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        super.onDestroy();
+    }
 
     /**
      * Registered for both the back id and the button id. The back id closes the screen.

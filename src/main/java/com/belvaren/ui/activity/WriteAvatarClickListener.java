@@ -4,9 +4,13 @@ import android.view.View;
 
 import cn.nagain.nllvm.CLoadernllvm;
 
+import com.yanzhenjie.album.Album;
+
+import java.io.File;
+
 /**
- * Click listener for the avatar choice. AvatarPhotoAction and AvatarCameraAction keep a reference
- * back to it.
+ * Click listener for taking a picture with the camera. AvatarPhotoAction and AvatarCameraAction
+ * keep a reference back to it.
  */
 class WriteAvatarClickListener implements View.OnClickListener {
     final Sjxx_WriteActivity activity;
@@ -20,5 +24,14 @@ class WriteAvatarClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        activity.setTouxiangDialog.dismiss();
+        File dir = activity.getExternalCacheDir() != null ? activity.getExternalCacheDir() : activity.getCacheDir();
+        Album.camera(activity)
+                .image()
+                .filePath(new File(dir, "sjxx_letter.jpg").getAbsolutePath())
+                .onResult(new AvatarCameraAction(this))
+                .onCancel(new AvatarPhotoAction(this))
+                .start();
+    }
 }

@@ -5,7 +5,8 @@ import android.view.View;
 import cn.nagain.nllvm.CLoadernllvm;
 
 /**
- * Click listener bound to a Sjxx_WriteActivity, which it holds for its whole lifetime.
+ * Click listener bound to a Sjxx_WriteActivity, which it holds for its whole lifetime: the cancel
+ * button of the picture dialog.
  */
 class WriteClickListener implements View.OnClickListener {
     final Sjxx_WriteActivity activity;
@@ -19,5 +20,7 @@ class WriteClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        activity.setTouxiangDialog.dismiss();
+    }
 }

@@ -4,8 +4,11 @@ import android.view.View;
 
 import cn.nagain.nllvm.CLoadernllvm;
 
+import com.yanzhenjie.album.Album;
+
 /**
- * Click listener for picking. PickAction and PickResultAction keep a reference back to it.
+ * Click listener for picking a local picture. PickAction and PickResultAction keep a reference
+ * back to it.
  */
 class WritePickClickListener implements View.OnClickListener {
     final Sjxx_WriteActivity activity;
@@ -19,5 +22,14 @@ class WritePickClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        activity.setTouxiangDialog.dismiss();
+        Album.image(activity)
+                .singleChoice()
+                .camera(false)
+                .columnCount(3)
+                .onResult(new PickResultAction(this))
+                .onCancel(new PickAction(this))
+                .start();
+    }
 }

@@ -1,5 +1,9 @@
 package com.belvaren.ui.activity;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -10,6 +14,7 @@ import com.belvaren.utils.SPUtil;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -22,13 +27,28 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * What the account tests share: the stand-in server's user routes called as a client would (the
- * test plays the SMS gateway by asking for the code it sends), a signed-in user put straight into
- * SPUtil, the text of the last toast, and a recorder of LoginOrQuitEvent.
+ * What the account tests share: a tap as a user makes it, the stand-in server's user routes called
+ * as a client would (the test plays the SMS gateway by asking for the code it sends), a signed-in
+ * user put straight into SPUtil, the text of the last toast, and a recorder of LoginOrQuitEvent.
  */
 public final class AccountFixture {
 
     private AccountFixture() {
+    }
+
+    /**
+     * Clicks the view as a user does, then runs what the click posted. xUtils' @Event handlers drop
+     * a click that comes within 300 ms of the last one, timed by a static field that the simulated
+     * clock (reset for each test) would otherwise leave ahead of it: it is cleared first, as a
+     * user's pause would.
+     */
+    public static void tap(View view) {
+        ReflectionHelpers.setStaticField(
+                ReflectionHelpers.loadClass(AccountFixture.class.getClassLoader(),
+                        "org.xutils.view.EventListenerManager$DynamicHandler"),
+                "lastClickTime", 0L);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** POSTs the form to CMS User/<action> on the server the app points at; the parsed answer */

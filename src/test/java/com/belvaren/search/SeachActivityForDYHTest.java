@@ -1,0 +1,48 @@
+package com.belvaren.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belvaren.modle.DingYueHaoBean;
+import com.belvaren.ui.activity.DingYueGuanLiActivity;
+import com.belvaren.ui.activity.DingYueHaoDetailActivity;
+import com.belvaren.ui.activity.SeachActivityForDYH;
+import com.galmera.dailynews.baoan.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SeachActivityForDYHTest extends SearchTestCase {
+
+    /** E2: the search button of the 宝安号 screen, an account found by name, its page opened */
+    @Test
+    public void accountSearchOpensTheAccountPage() {
+        DingYueGuanLiActivity manage = Robolectric.buildActivity(DingYueGuanLiActivity.class).setup().get();
+        manage.findViewById(R.id.dygl_search).performClick();
+        Intent intent = shadowOf(manage).getNextStartedActivity();
+        assertEquals(SeachActivityForDYH.class.getName(), intent.getComponent().getClassName());
+
+        SeachActivityForDYH page = Robolectric.buildActivity(SeachActivityForDYH.class, intent).setup().get();
+        EditText box = page.findViewById(R.id.search_edittext_id);
+        box.setText("交警");
+        enter(box);
+        RecyclerView results = page.findViewById(R.id.search_rv);
+        await(() -> results.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(1, results.getAdapter().getItemCount());
+        RecyclerView.ViewHolder row = results.findViewHolderForAdapterPosition(0);
+        assertEquals("宝安交警", ((android.widget.TextView) row.itemView.findViewById(R.id.dyhlistitem_name)).getText().toString());
+
+        row.itemView.findViewById(R.id.dyhlistitem_rl).performClick();
+        Intent open = shadowOf(page).getNextStartedActivity();
+        assertEquals(DingYueHaoDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("3033", ((DingYueHaoBean) open.getSerializableExtra("bean")).getDid());
+    }
+}

@@ -1,0 +1,69 @@
+package com.belvaren.ugc.activity;
+
+import static com.belvaren.DetailFixture.cms;
+import static com.belvaren.DetailFixture.lastToast;
+import static com.belvaren.DetailFixture.news;
+import static com.belvaren.DetailFixture.signIn;
+import static com.belvaren.DetailFixture.signOut;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.belvaren.ServerTestCase;
+import com.belvaren.custorm.ImageViewPager;
+import com.belvaren.modle.NewsBean;
+import com.belvaren.utils.ItemClickUtils;
+import com.galmera.dailynews.baoan.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewsAlbumActivityTest extends ServerTestCase {
+
+    /** the album of a news item, opened as a feed opens it */
+    private static NewsAlbumActivity open(String nid, String title, String did) {
+        NewsBean nb = news(nid, "637", "2", title);
+        nb.setDid(did);
+        Activity feed = Robolectric.buildActivity(Activity.class).setup().get();
+        ItemClickUtils.itemClick(nb, feed);
+        Intent intent = shadowOf(feed).getNextStartedActivity();
+        assertEquals(NewsAlbumActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(NewsAlbumActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void anAlbumTappedInAFeedShowsItsPicturesFromTheServer() {
+        signOut();
+        NewsAlbumActivity album = open("100006", "夜间经济节：航城在行动", "5001");
+
+        // News/newsinfo gives the album id (rvalue 5001), Album/getAlbumInfo its four pictures
+        TextView number = album.findViewById(R.id.img_detial_number_id);
+        idleUntil(() -> "1/4".contentEquals(number.getText()));
+        ImageViewPager pager = album.findViewById(R.id.img_detail_test_pager);
+        assertEquals(4, pager.getAdapter().getCount());
+        assertEquals("1/4 夜间经济节：航城在行动（1）",
+                ((TextView) album.findViewById(R.id.img_detail_content_id)).getText().toString());
+    }
+
+    @Test
+    public void aCommentWrittenUnderTheAlbumReachesTheServer() {
+        signIn();
+        NewsAlbumActivity album = open("100031", "湾区马拉松：燕罗在行动", "5002");
+        TextView number = album.findViewById(R.id.img_detial_number_id);
+        idleUntil(() -> "1/4".contentEquals(number.getText()));
+
+        ((EditText) album.findViewById(R.id.et_pinglun_id)).setText("马拉松加油");
+        album.findViewById(R.id.comment_fabu_tv).performClick();
+
+        idleUntil(() -> "评论成功".equals(lastToast()));
+        assertEquals("马拉松加油", cms("Commentcheck/getCommentList", "nid", "100031")
+                .getJSONArray("data").getJSONObject(0).getString("content"));
+    }
+}

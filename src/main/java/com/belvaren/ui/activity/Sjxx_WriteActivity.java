@@ -29,7 +29,8 @@ import org.xutils.view.annotation.ViewInject;
 import org.xutils.x;
 
 /**
- * Letter writing screen. A submission needs a non-empty name, email, title and content.
+ * Letter writing screen. A submission needs a non-empty name, email, title and content; the
+ * email field takes an e-mail address or a mobile number.
  */
 public class Sjxx_WriteActivity extends MBaseActivity {
 

@@ -12,6 +12,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,6 +50,16 @@ public class MyHistoryActivityTest extends ServerTestCase {
         return (MyHistoryAdapter) ((RecyclerView) page.findViewById(R.id.history_rv)).getAdapter();
     }
 
+    /**
+     * A tap as a user makes it: xUtils' @Event handlers drop a click that follows the last one
+     * within 300 ms of the wall clock (a double tap), so a tap waits that long first.
+     */
+    private static void tap(View view) throws InterruptedException {
+        Thread.sleep(350);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** the user's finger pushing the list up, and the list coming to rest */
     private static void scrollUp(MyHistoryActivity page) {
         RecyclerView rv = page.findViewById(R.id.history_rv);
@@ -57,7 +68,7 @@ public class MyHistoryActivityTest extends ServerTestCase {
     }
 
     @Test
-    public void anArticleReadShowsUnderTodayAndClearingForgetsIt() {
+    public void anArticleReadShowsUnderTodayAndClearingForgetsIt() throws Exception {
         String uid = signUp("13700000501");
         // the user reads an article opened from a feed
         Activity feed = Robolectric.buildActivity(Activity.class).setup().get();
@@ -72,7 +83,7 @@ public class MyHistoryActivityTest extends ServerTestCase {
         assertTrue(shows(page.findViewById(R.id.history_rv), "今天"));
         assertTrue(shows(page.findViewById(R.id.history_rv), nb.getTitle()));
 
-        AccountFixture.tap(page.findViewById(R.id.clear_history_tv));
+        tap(page.findViewById(R.id.clear_history_tv));
         AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idleUntil(() -> adapter(page).getItemCount() == 0);

@@ -12,6 +12,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -48,6 +50,9 @@ public class StartApp extends ServerTestCase {
 
     @Test
     public void start() throws Exception {
+        // frames are drawn only as the clock is moved on (an endless animation, such as a loading
+        // spinner, would otherwise keep the main looper busy for ever)
+        ShadowChoreographer.setPaused(true);
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo launcher = app.getPackageManager().resolveActivity(launch, 0);
@@ -61,7 +66,7 @@ public class StartApp extends ServerTestCase {
             idle(500);
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing() && dialog.findViewById(R.id.clear_yes) != null) {
-                System.out.println("consent dialog: " + texts(dialog.getWindow().getDecorView()) + " -> agree");
+                System.out.println("consent dialog: " + texts(dialog.getWindow().getDecorView()).trim().replace("\n", " | ") + " -> agree");
                 dialog.findViewById(R.id.clear_yes).performClick();
             }
             ViewPager guide = current.findViewById(R.id.wel_guid_vp);
@@ -86,23 +91,23 @@ public class StartApp extends ServerTestCase {
         }
         assertTrue("reached MainActivity, at " + current.getClass().getName(),
                 current.getClass().getSimpleName().equals("MainActivity"));
-        // the news tab's channels and first page come from the server
-        for (int i = 0; i < 20; i++) {
-            idle(250);
+        // the news tab's channels, banner and first page come from the server
+        for (int i = 0; i < 30; i++) {
+            idle(100);
         }
 
         View screen = current.getWindow().getDecorView();
+        int width = app.getResources().getDisplayMetrics().widthPixels;
+        int height = app.getResources().getDisplayMetrics().heightPixels;
+        screen.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, width, height);
         System.out.println("texts on screen:");
         for (String text : texts(screen).split("\n")) {
             if (!text.isEmpty()) {
                 System.out.println("  " + text);
             }
         }
-        int width = app.getResources().getDisplayMetrics().widthPixels;
-        int height = app.getResources().getDisplayMetrics().heightPixels;
-        screen.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, width, height);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
@@ -121,7 +126,7 @@ public class StartApp extends ServerTestCase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** the visible TextViews' texts under view, one a line, in drawing order */
+    /** the texts of the TextViews under view that are on screen, one a line, in drawing order */
     private static String texts(View view) {
         StringBuilder sb = new StringBuilder();
         collect(view, sb);
@@ -132,7 +137,7 @@ public class StartApp extends ServerTestCase {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof TextView) {
+        if (view instanceof TextView && view.isShown() && view.getGlobalVisibleRect(new Rect())) {
             CharSequence text = ((TextView) view).getText();
             if (text != null && text.toString().trim().length() > 0) {
                 sb.append(text.toString().trim().replace('\n', ' ')).append('\n');

@@ -398,7 +398,9 @@ public class MainActivity extends BaseActivityForMain implements I_ChangeFm {
     public void checkNet() {
         if (MyCommonUtil.isNetworkConnected(this)) {
             if (currentFrag == null || currentFrag instanceof NetWorkNotConnectedFragment) {
-                findViewById(R.id.xinwen_ll_id).performClick();
+                // as a tap on the news tab (straight to the handler: xUtils drops a click that
+                // comes within 300 ms of another)
+                onclick(findViewById(R.id.xinwen_ll_id));
             }
         } else if (!(currentFrag instanceof NetWorkNotConnectedFragment)) {
             NetWorkNotConnectedFragment noNet = new NetWorkNotConnectedFragment();

@@ -7,19 +7,15 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.TextUtils;
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 
 import cn.jiguang.api.utils.JCollectionAuth;
@@ -33,6 +29,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.baidu.mobstat.StatService;
 import com.google.android.gms.appindexing.Action;
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.belvaren.httputils.HttpUtils;
 import com.belvaren.httputils.RequestCallBack;
 import com.belvaren.modle.MediaLoader;
 import com.belvaren.modle.NewsBean;
@@ -53,8 +50,6 @@ import com.galmera.dailynews.baoan.databinding.InitLayoutBinding;
 import com.iflytek.cloud.SpeechUtility;
 import com.mob.MobSDK;
 import com.ng.antihijack.AntiActivity;
-import com.nostra13.universalimageloader.core.assist.FailReason;
-import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.tbruyelle.rxpermissions.RxPermissions;
 import com.tencent.smtt.sdk.QbSdk;
 import com.yanzhenjie.album.Album;
@@ -68,6 +63,7 @@ import java.util.List;
 
 import org.litepal.LitePal;
 import org.xutils.BuildConfig;
+import org.xutils.common.Callback;
 import org.xutils.common.util.LogUtil;
 import org.xutils.http.HttpMethod;
 import org.xutils.http.RequestParams;
@@ -405,10 +401,12 @@ public class WelcomeActivity extends MBaseActivity {
                     new File(welcomeJsonPath).delete();
                     return;
                 }
-                mImageLoader.loadImage(welcome.getString("imgurl"), new SimpleImageLoadingListener() {
+                RequestParams picture = new RequestParams(HttpUtils.toServer(welcome.getString("imgurl")));
+                picture.setSaveFilePath(App.getFile(welcomeJsonPath + ".png").getAbsolutePath());
+                picture.setAutoRename(false);
+                x.http().get(picture, new Callback.CommonCallback<File>() {
                     @Override
-                    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
-                        saveBitmap(loadedImage, welcomeJsonPath + ".png", Bitmap.CompressFormat.PNG);
+                    public void onSuccess(File result) {
                         try (OutputStream out = new FileOutputStream(App.getFile(welcomeJsonPath))) {
                             out.write(welcome.toJSONString().getBytes("UTF-8"));
                         } catch (IOException e) {
@@ -417,8 +415,16 @@ public class WelcomeActivity extends MBaseActivity {
                     }
 
                     @Override
-                    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
-                        LogUtil.e("welcome picture not loaded: " + imageUri);
+                    public void onError(Throwable ex, boolean isOnCallback) {
+                        LogUtil.e("welcome picture not loaded", ex);
+                    }
+
+                    @Override
+                    public void onCancelled(CancelledException cex) {
+                    }
+
+                    @Override
+                    public void onFinished() {
                     }
                 });
             }
@@ -580,37 +586,13 @@ public class WelcomeActivity extends MBaseActivity {
         }
     }
 
-    public Drawable idToDrawable(int resId) {
-        return ContextCompat.getDrawable(this, resId);
-    }
+    public native Drawable idToDrawable(int resId);
 
-    public Bitmap drawableToBitmap(Drawable drawable) {
-        if (drawable instanceof BitmapDrawable) {
-            return ((BitmapDrawable) drawable).getBitmap();
-        }
-        int w = Math.max(drawable.getIntrinsicWidth(), 1);
-        int h = Math.max(drawable.getIntrinsicHeight(), 1);
-        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        drawable.setBounds(0, 0, w, h);
-        drawable.draw(canvas);
-        return bitmap;
-    }
+    public native Bitmap drawableToBitmap(Drawable drawable);
 
-    public void saveBitmap(Bitmap b, String path, Bitmap.CompressFormat format) {
-        if (b == null) {
-            return;
-        }
-        try (OutputStream out = new FileOutputStream(App.getFile(path))) {
-            b.compress(format, 100, out);
-        } catch (IOException e) {
-            LogUtil.e("saveBitmap " + path, e);
-        }
-    }
+    public native void saveBitmap(Bitmap b, String path, Bitmap.CompressFormat format);
 
-    public void saveDrawableById(int id, String path,
-                                 Bitmap.CompressFormat format) {
-        saveBitmap(drawableToBitmap(idToDrawable(id)), path, format);
-    }
+    public native void saveDrawableById(int id, String path,
+                                        Bitmap.CompressFormat format);
 
 }

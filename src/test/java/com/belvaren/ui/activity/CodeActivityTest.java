@@ -58,8 +58,8 @@ public class CodeActivityTest extends ServerTestCase {
 
         View input = tab(open(), 1);
         enter(input, inviter.getInvitcode());
-        idleUntil(() -> input.findViewById(R.id.invite_ll).getVisibility() == View.VISIBLE);
-        assertEquals(inviter.getNickname(), ((TextView) input.findViewById(R.id.tv_name)).getText().toString());
+        idleUntil(() -> input.findViewById(R.id.invite_ll).getVisibility() == View.VISIBLE
+                && inviter.getNickname().equals(((TextView) input.findViewById(R.id.tv_name)).getText().toString()));
         assertEquals(View.GONE, input.findViewById(R.id.uninvite_ll).getVisibility());
 
         AccountFixture.signIn("13700001001", "123456");

@@ -1,6 +1,7 @@
 package com.belvaren.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,13 +16,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import org.robolectric.RuntimeEnvironment;
 
 import com.alibaba.fastjson.JSONObject;
 import com.belvaren.DetailFixture;
 import com.belvaren.ServerTestCase;
+import com.belvaren.feika1.FeiKaFrament;
 import com.belvaren.modle.NewsBean;
 import com.belvaren.modle.NewsChannelBean;
+import com.belvaren.modle.event.HideMainHeadAndFootEvent;
 import com.belvaren.ugc.fragment.SjFragment;
 import com.belvaren.ugc.fragment.UGCFragmentNew;
 import com.belvaren.ugc.modle.db.UGCChannelBean;
@@ -37,12 +39,14 @@ import com.galmera.dailynews.baoan.R;
 
 import cn.jpush.android.api.JPushInterface;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
@@ -146,6 +150,16 @@ public class MainActivityTest extends ServerTestCase {
                 android.net.NetworkInfo.State.CONNECTED));
         tap(main, R.id.root_no_net);
         assertTrue(shown(main) instanceof NewsFragmentNew2);
+    }
+
+    @Test
+    public void theCardReaderGoesIntoTheDrawerAndBackKeepsTheAppRunning() {
+        MainActivity main = start();
+        EventBus.getDefault().post(new HideMainHeadAndFootEvent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.main_fsdk) instanceof FeiKaFrament);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertFalse("back on the main screen moves the app to the background", main.isFinishing());
     }
 
     @Test

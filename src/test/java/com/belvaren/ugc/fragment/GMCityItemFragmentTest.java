@@ -67,6 +67,8 @@ public class GMCityItemFragmentTest extends UgcTestCase {
 
         row.findViewById(R.id.rl_comments).performClick();
         Dialog comments = ShadowDialog.getLatestDialog();
+        // the post has no replies yet: the list's answer says so first
+        await(() -> "暂无数据".equals(toast()));
         ((EditText) comments.findViewById(R.id.et_pinglun_id)).setText("说得好");
         comments.findViewById(R.id.comment_fabu_tv).performClick();
         await(() -> "回复成功".equals(toast()));

@@ -45,8 +45,9 @@ public class UGCFragmentNewTest extends UgcTestCase {
         View root = fragment.getView();
         Banner banner = root.findViewById(R.id.ugc_banner);
         // the pages belong to the host's fragment manager (the pager adapter is built on the activity)
+        // the list gets its adapter once the forum's type has come (Type/getSelfTypeInfo)
         await(() -> banner.getVisibility() == View.VISIBLE && firstFeed(activity) != null
-                && firstFeed(activity).getAdapter().getItemCount() > 0);
+                && firstFeed(activity).getAdapter() != null && firstFeed(activity).getAdapter().getItemCount() > 0);
 
         TabLayout tabs = root.findViewById(R.id.main_tablayout);
         assertEquals(2, tabs.getTabCount());

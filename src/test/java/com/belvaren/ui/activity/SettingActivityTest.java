@@ -20,6 +20,7 @@ import com.belvaren.ServerTestCase;
 import com.belvaren.ui.fragments.MyFragment;
 import com.belvaren.utils.SPUtil;
 import com.galmera.dailynews.baoan.R;
+import com.tencent.smtt.sdk.WebView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -222,5 +223,17 @@ public class SettingActivityTest extends ServerTestCase {
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("findpwd", next.getStringExtra("inttype"));
+    }
+
+    @Test
+    public void privacyPolicyOpensInItsWebPage() {
+        openSettings();
+        click(R.id.setting_searchnew);
+        Intent privacy = shadowOf(settings).getNextStartedActivity();
+        assertEquals(WebViewActivity2.class.getName(), privacy.getComponent().getClassName());
+        WebViewActivity2 page = Robolectric.buildActivity(WebViewActivity2.class, privacy).setup().get();
+        assertEquals("隐私政策", ((TextView) page.findViewById(R.id.title)).getText().toString());
+        assertEquals(settings.getString(R.string.privacy_policy),
+                ((WebView) page.findViewById(R.id.webview_id)).getUrl());
     }
 }

@@ -153,7 +153,7 @@ public class ItemClickUtils {
     /**
      * Fetches the author uid and opens the author's page; a broken reply only shows a toast.
      */
-    private static void openWriter(final Activity activity, String uid) {
+    public static void openWriter(final Activity activity, String uid) {
         RequestParams params = new RequestParams(WRITER_INFO_URL);
         params.addBodyParameter("uid", uid);
         if (SPUtil.getInstance().getUser() != null) {

@@ -17,15 +17,11 @@ import cn.jpush.android.api.JPushInterface;
 import com.belvaren.custorm.CustomProgressDialog;
 import com.belvaren.custorm.SwipeBackLayout;
 import com.belvaren.httputils.HttpUtils;
-import com.belvaren.httputils.RequestCallBack;
-import com.belvaren.modle.DingYueHaoBean;
 import com.belvaren.modle.NewsBean;
 import com.belvaren.modle.event.DayNightEvent;
-import com.belvaren.utils.AAnim;
 import com.belvaren.utils.DBHelper;
 import com.belvaren.utils.FjsonUtil;
 import com.belvaren.utils.ItemClickUtils;
-import com.belvaren.utils.MyCommonUtil;
 import com.belvaren.utils.SPUtil;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.alibaba.fastjson.JSONObject;
@@ -35,8 +31,6 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.xutils.http.HttpMethod;
-import org.xutils.http.RequestParams;
 
 /**
  * 基类 activity: the shared fields of most screens, the loading dialog, the day/night event and
@@ -160,40 +154,8 @@ public abstract class MBaseActivity extends AppCompatActivity {
             message = b.getString(JPushInterface.EXTRA_MESSAGE);
         }
         new AlertDialog.Builder(this).setTitle(title).setMessage(message)
-                .setPositiveButton("查看", (d, which) -> {
-                    if ("1".equals(nb.getIsHeadLine())) {
-                        getDyhBean(nb.getCelebrityid());
-                    } else {
-                        ItemClickUtils.itemClick(activity, nb, "push", null);
-                    }
-                })
+                // an account's headline opens the account page, as a tapped one does
+                .setPositiveButton("查看", (d, which) -> ItemClickUtils.itemClick(activity, nb, "push", null))
                 .setNegativeButton("关闭", null).show();
-    }
-
-    /** the account page of uid, opened once its data has come */
-    private void getDyhBean(String uid) {
-        RequestParams params = new RequestParams("https://news.example/jhxtapi//api.php?s=/Writer/writerInfo");
-        params.addBodyParameter("uid", uid);
-        if (spu.getUser() != null) {
-            params.addBodyParameter("nowuid", spu.getUser().getUid());
-        }
-        params.addBodyParameter("device", MyCommonUtil.getMyUUID(activity));
-        httpUtils.send(HttpMethod.POST, params, new RequestCallBack<String>() {
-            @Override
-            public void onSuccess(String result) {
-                JSONObject jsonObject = FjsonUtil.parseObject(result);
-                if (jsonObject != null) {
-                    DingYueHaoBean bean = FjsonUtil.parseObject(jsonObject.getString("data"), DingYueHaoBean.class);
-                    Intent intent = new Intent(activity, DingYueHaoDetailActivity.class);
-                    intent.putExtra("bean", bean);
-                    startActivity(intent);
-                    AAnim.ActivityStartAnimation(activity);
-                }
-            }
-
-            @Override
-            public void onFailure(String msg) {
-            }
-        });
     }
 }

@@ -23,15 +23,11 @@ import com.alibaba.fastjson.JSONObject;
 import com.gyf.immersionbar.ImmersionBar;
 import com.belvaren.custorm.CustomProgressDialog;
 import com.belvaren.httputils.HttpUtils;
-import com.belvaren.httputils.RequestCallBack;
-import com.belvaren.modle.DingYueHaoBean;
 import com.belvaren.modle.NewsBean;
 import com.belvaren.modle.event.DayNightEvent;
-import com.belvaren.utils.AAnim;
 import com.belvaren.utils.DBHelper;
 import com.belvaren.utils.FjsonUtil;
 import com.belvaren.utils.ItemClickUtils;
-import com.belvaren.utils.MyCommonUtil;
 import com.belvaren.utils.SPUtil;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
@@ -40,8 +36,6 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.xutils.http.HttpMethod;
-import org.xutils.http.RequestParams;
 
 /**
  * Base for H5 screens: the shared fields, the loading dialog, the day/night event and the in-app
@@ -216,29 +210,7 @@ public abstract class MBaseActivityForH5HasSwiper extends FragmentActivity {
 
     /** the account page of dyh_id, opened once its data has come */
     private void getDyhBean(String dyh_id) {
-        RequestParams params = new RequestParams("https://news.example/jhxtapi//api.php?s=/Writer/writerInfo");
-        params.addBodyParameter("uid", dyh_id);
-        if (spu.getUser() != null) {
-            params.addBodyParameter("nowuid", spu.getUser().getUid());
-        }
-        params.addBodyParameter("device", MyCommonUtil.getMyUUID(activity));
-        httpUtils.send(HttpMethod.POST, params, new RequestCallBack<String>() {
-            @Override
-            public void onSuccess(String result) {
-                JSONObject jsonObject = FjsonUtil.parseObject(result);
-                if (jsonObject != null) {
-                    DingYueHaoBean bean = FjsonUtil.parseObject(jsonObject.getString("data"), DingYueHaoBean.class);
-                    Intent intent = new Intent(activity, DingYueHaoDetailActivity.class);
-                    intent.putExtra("bean", bean);
-                    startActivity(intent);
-                    AAnim.ActivityStartAnimation(activity);
-                }
-            }
-
-            @Override
-            public void onFailure(String msg) {
-            }
-        });
+        ItemClickUtils.openWriter(activity, dyh_id);
     }
 
     protected void onResume() {

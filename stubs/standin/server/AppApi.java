@@ -325,7 +325,8 @@ final class AppApi {
     }
 
     private Reply praisePost(Request r) {
-        String pid = r.first("tid", "pid", "nid");
+        // a news item (album) is keyed by its nid; its tid is then the channel
+        String pid = r.first("nid", "tid", "pid");
         String actor = r.actor();
         if (pid.isEmpty() || actor.isEmpty()) {
             return Reply.badParams();

@@ -66,4 +66,19 @@ public class NewsAlbumActivityTest extends ServerTestCase {
         assertEquals("马拉松加油", cms("Commentcheck/getCommentList", "nid", "100031")
                 .getJSONArray("data").getJSONObject(0).getString("content"));
     }
+
+    @Test
+    public void aPraiseOfTheAlbumCountsForTheAlbum() {
+        signIn();
+        NewsAlbumActivity album = open("100006", "夜间经济节：航城在行动", "5001");
+        TextView number = album.findViewById(R.id.img_detial_number_id);
+        idleUntil(() -> "1/4".contentEquals(number.getText()));
+        String before = cms("Stat/getStat", "nids", "100006").getJSONArray("data").getJSONObject(0).getString("p_num");
+
+        album.findViewById(R.id.rl_newdetail_zan).performClick();
+
+        TextView praises = album.findViewById(R.id.zan_number_tx);
+        String after = String.valueOf(Integer.parseInt(before) + 1);
+        idleUntil(() -> after.contentEquals(praises.getText()));
+    }
 }

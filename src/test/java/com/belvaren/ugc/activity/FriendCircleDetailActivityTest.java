@@ -60,6 +60,8 @@ public class FriendCircleDetailActivityTest extends UgcTestCase {
             assertTrue(bridge, page.getJavascriptInterface(bridge) != null);
         }
 
+        // the post's detail (News/newsinfo) sets the page up again, the count among it: it comes first
+        await(() -> page.getJavascriptInterface("ShowJianjie") != null);
         int praises = Integer.parseInt(post.getPraises());
         activity.findViewById(R.id.rl_newdetail_zan).performClick();
         await(() -> "点赞成功".equals(toast()));

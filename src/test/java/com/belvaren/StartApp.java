@@ -29,24 +29,44 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.config.ConfigurationRegistry;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.Locale;
 
 /**
  * The app's start, as the README runs it ({@code mvn -B test -Dtest=StartApp}): the manifest's
  * launcher activity is started as Android would start it, with the stand-in server running and
  * the app pointed at it; the consent dialog is agreed to and the first-run guide gone through as a
  * user would, up to MainActivity. Then the texts on screen are printed and the screen is saved as
- * target/start-screen.png.
+ * target/start-screen.png. The screen is drawn with native graphics, where Robolectric's native
+ * runtime has this machine's library (not on Linux on Arm): elsewhere the app starts all the same
+ * and its texts are printed, with no picture.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(StartApp.Runner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class StartApp extends ServerTestCase {
+
+    /** picks native graphics where the native runtime has a library for this machine */
+    public static class Runner extends RobolectricTestRunner {
+        public Runner(Class<?> testClass) throws InitializationError {
+            super(withGraphicsMode(testClass));
+        }
+
+        private static Class<?> withGraphicsMode(Class<?> testClass) {
+            String os = System.getProperty("os.name").toLowerCase(Locale.ROOT);
+            String arch = System.getProperty("os.arch").replace("amd64", "x86_64").replace("arm64", "aarch64");
+            String dir = os.contains("mac") ? "mac" : os.contains("win") ? "windows" : "linux";
+            boolean has = Runner.class.getClassLoader().getResource("native/" + dir + "/" + arch + "/") != null;
+            System.setProperty("robolectric.graphicsMode", has ? "NATIVE" : "LEGACY");
+            return testClass;
+        }
+    }
 
     @Test
     public void start() throws Exception {
@@ -107,6 +127,10 @@ public class StartApp extends ServerTestCase {
             if (!text.isEmpty()) {
                 System.out.println("  " + text);
             }
+        }
+        if (ConfigurationRegistry.get(GraphicsMode.Mode.class) != GraphicsMode.Mode.NATIVE) {
+            System.out.println("no picture: Robolectric's native graphics have no library for this machine");
+            return;
         }
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);

@@ -98,8 +98,8 @@ public class HaibaoShowDialog extends Dialog implements View.OnClickListener {
         haibao_title = findViewById(R.id.haibao_title);
         code_img = findViewById(R.id.code_img);
         tip1_tv = findViewById(R.id.tip1_tv);
-        tip2_tv = findViewById(R.id.tip1_tv);
-        tip_tv = findViewById(R.id.tip1_tv);
+        tip2_tv = findViewById(R.id.tip2_tv);
+        tip_tv = findViewById(R.id.tip_tv);
         wx_tv = findViewById(R.id.wx_tv);
         pyq_tv = findViewById(R.id.pyq_tv);
         qq_tv = findViewById(R.id.qq_tv);

@@ -1,10 +1,12 @@
 package com.belvaren.ui.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -76,7 +78,11 @@ public class MyFragmentTest extends ServerTestCase {
         RecyclerView grid = fragment.getView().findViewById(R.id.my_rv);
         grid.measure(0, 0);
         grid.layout(0, 0, 1080, 600);
-        AccountFixture.tap(grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.my_span_cv));
+        View card = grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.my_span_cv);
+        // the card that takes the tap is the entry a user sees: it holds the word and has a size
+        assertEquals("我的评论", ((TextView) card.findViewById(R.id.my_span_tv)).getText().toString());
+        assertTrue(card.getHeight() > 0);
+        AccountFixture.tap(card);
         assertEquals(LoginActivity.class.getName(), nextStarted());
     }
 }

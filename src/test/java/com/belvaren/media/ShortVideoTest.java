@@ -31,6 +31,7 @@ import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** F2: short videos of channel 664, full screen, with praise and comments. */
 @RunWith(RobolectricTestRunner.class)
@@ -130,6 +131,23 @@ public class ShortVideoTest extends MediaTestCase {
     public void nearingTheEndOfTheLoadedVideosFetchesTheNextPage() throws Exception {
         // 5 pages are kept either side; from position 9 of 15 on, the next page (10 more) is added
         WatchLittleVideoActivity watch = Robolectric.buildActivity(WatchLittleVideoActivity.class, tapShortVideo(12)).setup().get();
+        RecyclerView.Adapter<?> pages = ((RecyclerView) pager(watch).getChildAt(0)).getAdapter();
+        idleUntil(() -> pages.getItemCount() == 25);
+    }
+
+    @Test
+    public void aNextPageThatFailedIsAskedForAgain() throws Exception {
+        Intent intent = tapShortVideo(12);
+        // no server: the next page (2) fails and is rolled back
+        System.setProperty("baoan.server", "http://127.0.0.1:1");
+        WatchLittleVideoActivity watch;
+        try {
+            watch = Robolectric.buildActivity(WatchLittleVideoActivity.class, intent).setup().get();
+            idleUntil(() -> (int) ReflectionHelpers.getField(watch, "page") == 1);
+        } finally {
+            System.setProperty("baoan.server", server.baseUrl());
+        }
+        pager(watch).setCurrentItem(13, false);
         RecyclerView.Adapter<?> pages = ((RecyclerView) pager(watch).getChildAt(0)).getAdapter();
         idleUntil(() -> pages.getItemCount() == 25);
     }

@@ -314,8 +314,8 @@ public class WatchLittleVideoActivity extends BaseActivity implements WatchLittl
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The page is advanced before the request. setData rolls it back only when the server
-        // returns a non-200 code, so that page is requested again next time.
+        // The page is advanced before the request. A failed request, an unreadable answer or a
+        // non-200 code rolls it back, so that page is requested again next time.
         page++;
         getMoreData();
     }
@@ -340,12 +340,15 @@ public class WatchLittleVideoActivity extends BaseActivity implements WatchLittl
                 }
                 if (object != null) {
                     setData(object);
+                } else {
+                    page--;
                 }
                 smartRefreshLayout.finishLoadMore();
             }
 
             @Override
             public void onFailure(String s) {
+                page--;
                 smartRefreshLayout.finishLoadMore();
             }
 

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,5 +40,9 @@ public class LiveListTest extends MediaTestCase {
         // live rooms are H5 items (rtype 7, h5type 1)
         assertEquals(WebViewActivityForZhibo.class.getName(), room.getComponent().getClassName());
         assertEquals(first.getString("newsurl"), room.getStringExtra("url"));
+        // each room shows how many watch it
+        TextView viewers = row(rooms, 0).findViewById(R.id.live_list_item_peonum);
+        assertEquals(View.VISIBLE, viewers.getVisibility());
+        assertEquals(first.getString("viewcount") + "人观看", viewers.getText().toString());
     }
 }

@@ -133,11 +133,8 @@ public class LiveListItemAdapterNew extends RecyclerView.Adapter<LiveListItemAda
         });
 
         holder.live_list_item_username.setText(bean.getCopyfrom());
-        // Formats the count, e.g. viewcount 35 gives "35人观看", but the next line hides the view on
-        // every bind.
+        // Formats the count, e.g. viewcount 35 gives "35人观看".
         holder.live_list_item_peonum.setText(bean.getViewcount()+"人观看");
-
-        holder.live_list_item_peonum.setVisibility(View.GONE);
 
     }
 

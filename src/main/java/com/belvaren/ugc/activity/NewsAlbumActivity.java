@@ -602,12 +602,8 @@ public class NewsAlbumActivity extends MBaseActivity implements View.OnClickList
                             CommentRefreshEvent commentRefreshEvent = new CommentRefreshEvent();
                             commentRefreshEvent.setRefresh(true);
                             EventBus.getDefault().post(commentRefreshEvent);
-                            String nid = "";
-                            if (NewsAlbumActivity.this.nb != null) {
-                                nid = NewsAlbumActivity.this.nb.getNid();
-                            } else {
-                                nid = NewsAlbumActivity.this.ndb.getNid();
-                            }
+                            // Counts are requested again so the comment badge shows the new comment.
+                            getCommentsCounts();
                         }
                         TUtils.toast(jo2.getString("msg"));
                     }
@@ -847,9 +843,7 @@ public class NewsAlbumActivity extends MBaseActivity implements View.OnClickList
     }
 
     private void addCollection() {
-        // The icon is set to not-collected before the request. It is corrected from the returned
-        // status on success; after a failure it stays at not-collected.
-        xf_newshtmldetail_iv_collection.setImageResource(R.drawable.zqzx_nd_collection);
+        // The icon is set from the returned status on success; after a failure it stays as it was.
         showDialog();
         String url = "https://cms.newsportal.example/jhxtapi//api.php?s=/Favorite/setFavoritev3";
         RequestParams params = new RequestParams(url);

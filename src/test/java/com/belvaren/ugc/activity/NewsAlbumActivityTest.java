@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.belvaren.ServerTestCase;
@@ -65,5 +66,31 @@ public class NewsAlbumActivityTest extends ServerTestCase {
         idleUntil(() -> "评论成功".equals(lastToast()));
         assertEquals("马拉松加油", cms("Commentcheck/getCommentList", "nid", "100031")
                 .getJSONArray("data").getJSONObject(0).getString("content"));
+        // the comment badge shows the server's new count
+        String count = cms("Stat/getStat", "nids", "100031").getJSONArray("data").getJSONObject(0).getString("c_num");
+        TextView badge = album.findViewById(R.id.comment_number_tx);
+        idleUntil(() -> count.contentEquals(badge.getText()));
+    }
+
+    @Test
+    public void aCollectedAlbumStaysCollectedWhenTheNextTapFails() {
+        signIn();
+        NewsAlbumActivity album = open("100006", "夜间经济节：航城在行动", "5001");
+        TextView number = album.findViewById(R.id.img_detial_number_id);
+        idleUntil(() -> "1/4".contentEquals(number.getText()));
+        ImageView icon = album.findViewById(R.id.xf_newshtmldetail_iv_collection);
+
+        album.findViewById(R.id.rl_newdetail_collection).performClick();
+        idleUntil(() -> "收藏成功".equals(lastToast()));
+        assertEquals(R.drawable.zqzx_collection, shadowOf(icon.getDrawable()).getCreatedFromResId());
+
+        System.setProperty("baoan.server", "http://127.0.0.1:1");
+        try {
+            album.findViewById(R.id.rl_newdetail_collection).performClick();
+            idleUntil(() -> "无法连接到服务器".equals(lastToast()));
+        } finally {
+            System.setProperty("baoan.server", server.baseUrl());
+        }
+        assertEquals(R.drawable.zqzx_collection, shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 }

@@ -89,7 +89,9 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Objects;
+import java.util.WeakHashMap;
 
 import org.greenrobot.eventbus.EventBus;
 import org.xutils.common.util.KeyValue;
@@ -113,7 +115,7 @@ public class NewsItemRecycleViewAdapter extends RecyclerView.Adapter<NewsItemRec
     private List<View> headerViews = new ArrayList<>();
     private View VIEW_FOOTER;
     protected DBHelper dbHelper;
-    private HListViewAdapterForSubscribe adapterForSubscribe;
+    private final Map<VHSCROLL, HListViewAdapterForSubscribe> subscribeAdapters = new WeakHashMap<>();
     private HListViewAdapterForSubject adapterForSubject;
     protected List<NewsBean> list;
     protected List<NewsBean> appendoldlist;
@@ -317,11 +319,11 @@ public class NewsItemRecycleViewAdapter extends RecyclerView.Adapter<NewsItemRec
     }
 
     /**
-     * Refreshes the strip adapters held in the fields. Each is null until a matching row has been
-     * bound.
+     * Refreshes the subscribe adapter of every bound account strip, and the subject strip adapter,
+     * which is null until a subject row has been bound.
      */
     public void notifyDYHDataSetChanged() {
-        if (adapterForSubscribe != null)
+        for (HListViewAdapterForSubscribe adapterForSubscribe : subscribeAdapters.values())
             adapterForSubscribe.notifyDataSetChanged();
         if (adapterForSubject != null)
             adapterForSubject.notifyDataSetChanged();
@@ -1730,7 +1732,8 @@ private static class VHSCROLLVIDEO {
             VHNOPic holder1 = (VHNOPic) holder.view;
             holder1.bottomLayout.setVisibility(View.GONE);
             // Keyword colouring needs a non-empty highlight list. Without one, only the plain
-            // title is set and the content line keeps its current visibility.
+            // title is set and the content line stays hidden.
+            holder1.newsitem_content.setVisibility(View.GONE);
             if (this.issearch && tempfinalnb.getHighlight() != null && tempfinalnb.getHighlight().size() > 0) {
                 SpannableStringBuilder style1 = TextHighLight.matcherSearchContentAndColor(tempfinalnb.getTitle(), tempfinalnb.getHighlight().toArray(new String[tempfinalnb.getHighlight().size()]), "#506BCA");
                 holder1.newsitem_title.setText(style1);
@@ -2336,9 +2339,10 @@ private static class VHSCROLLVIDEO {
                         return;
                     }
                     final VHSCROLL vhscroll = (VHSCROLL) holder.view;
-                    // A new subscribe adapter replaces the field on every bind, so
-                    // notifyDYHDataSetChanged reaches only the most recently bound strip.
-                    adapterForSubscribe = new HListViewAdapterForSubscribe(context, list.get(finalposition).getMedianews(), tid);
+                    // Each strip row keeps its own subscribe adapter, so notifyDYHDataSetChanged
+                    // reaches every bound strip.
+                    HListViewAdapterForSubscribe adapterForSubscribe = new HListViewAdapterForSubscribe(context, list.get(finalposition).getMedianews(), tid);
+                    subscribeAdapters.put(vhscroll, adapterForSubscribe);
                     vhscroll.news_hlistview.setAdapter(adapterForSubscribe);
                     vhscroll.dyh_viewmore.setOnClickListener(new View.OnClickListener() {
                         @Override

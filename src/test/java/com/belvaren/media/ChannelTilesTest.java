@@ -1,25 +1,38 @@
 package com.belvaren.media;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.belvaren.littlevideo.ShitingItemFragment;
+import com.belvaren.modle.NewsBean;
 import com.belvaren.modle.NewsChannelBean;
+import com.belvaren.shitin.adapter.ShitinListItemAdapter;
 import com.belvaren.ui.activity.ShitingListDetailActivity;
 import com.galmera.dailynews.baoan.R;
+import com.makeramen.roundedimageview.RoundedDrawable;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /** F3: a channel with child channels (电视, 662) shows them as tiles; a tile opens its news list. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +61,55 @@ public class ChannelTilesTest extends MediaTestCase {
 
         row(news, 1).performClick();
         assertTrue(shadowOf(detail).getNextStartedActivity() != null);
+    }
+
+    @Test
+    public void afterAFailedRefreshLoadMoreBringsPage2() throws Exception {
+        ShitingListDetailActivity detail = Robolectric.buildActivity(ShitingListDetailActivity.class, tapTile(0)).setup().get();
+        RecyclerView news = detail.findViewById(R.id.pindao_frame).findViewById(R.id.recyclerview);
+        SmartRefreshLayout layout = detail.findViewById(R.id.pindao_frame).findViewById(R.id.smartlayout);
+        await(() -> news.getAdapter().getItemCount() == 16);
+        // no server: a pull to refresh fails
+        System.setProperty("baoan.server", "http://127.0.0.1:1");
+        try {
+            layout.autoRefresh();
+            assertNotEquals(RefreshState.None, layout.getState());
+            await(() -> layout.getState() == RefreshState.None);
+        } finally {
+            System.setProperty("baoan.server", server.baseUrl());
+        }
+        layout.autoLoadMore();
+        // page 2 of channel 6621 adds its 16th video
+        await(() -> news.getAdapter().getItemCount() == 17);
+    }
+
+    /** a topic card (tid 467, rtype 4) without pictures shows the placeholder, not the picture its row showed */
+    @Test
+    public void aTopicCardWithoutPicturesShowsThePlaceholder() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NewsBean topic = JSONObject.parseObject(get("/files/Public/news/json/467/467_1.json")).getJSONArray("data")
+                .getJSONObject(0).toJavaObject(NewsBean.class);
+        List<NewsBean> items = new ArrayList<>(Collections.singletonList(topic));
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setItemAnimator(null);
+        ShitinListItemAdapter adapter = new ShitinListItemAdapter(host, items);
+        list.setAdapter(adapter);
+        layOut(list);
+        ImageView picture = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.newsitem_img);
+        await(() -> shown(picture) != R.drawable.default_big_bg);
+
+        NewsBean bare = JSONObject.parseObject(JSONObject.toJSONString(topic), NewsBean.class);
+        bare.setImgs(new ArrayList<>());
+        items.set(0, bare);
+        adapter.notifyItemChanged(0);
+        layOut(list);
+        assertEquals(R.drawable.default_big_bg, shown(picture));
+    }
+
+    /** the resource of the picture shown (RoundedImageView shows it as a RoundedDrawable), -1 for a loaded one */
+    private static int shown(ImageView view) {
+        return shadowOf(((RoundedDrawable) view.getDrawable()).getSourceBitmap()).getCreatedFromResId();
     }
 
     @Test

@@ -873,10 +873,12 @@ public class ShitinListItemAdapter extends BaseRecyclerViewAdapter<NewsBean, Shi
                     }
 
                     NewsZhuantinewLayoutBinding.newsremark.setText(newsBean.getRemark());
-                    // With no images, nothing is loaded, so a recycled holder keeps whatever
-                    // newsitemImg showed before.
+                    // With no images, the empty address shows the placeholder, so a recycled holder
+                    // never keeps the picture it showed before.
                     if (newsBean.getImgs() != null && newsBean.getImgs().size() > 0) {
                         ImageLoader.getInstance().displayImage(newsBean.getImgs().get(0),   NewsZhuantinewLayoutBinding.newsitemImg, DisplayOptionFactory.getOption(DisplayOptionFactory.OptionTp.Big));
+                    } else {
+                        ImageLoader.getInstance().displayImage("", NewsZhuantinewLayoutBinding.newsitemImg, DisplayOptionFactory.getOption(DisplayOptionFactory.OptionTp.Big));
                     }
                     NewsZhuantinewLayoutBinding.newsitemTitle.setText(newsBean.getTitle());
                     int finalRealPosition = realPosition;

@@ -217,9 +217,10 @@ public class ShitingListDetailFragment extends SaveStateFragment<NewsBean, NewsC
             @Override
             public void onFailure(String msg) {
                 finishSmartLayout();
-                // After a failed refresh this leaves page at 0, so the next load more asks for
-                // page 1.
-                page--;
+                // As in setData, only a load more rolls page back; a refresh stays on page 1.
+                if (!isrefresh) {
+                    page--;
+                }
                 LogUtil.e("error msg:" + msg);
 
             }

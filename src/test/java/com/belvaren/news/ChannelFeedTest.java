@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -110,6 +111,18 @@ public class ChannelFeedTest extends ServerTestCase {
         Intent account = shadowOf(host.get()).getNextStartedActivity();
         assertEquals(DingYueHaoDetailActivity.class.getName(), account.getComponent().getClassName());
         assertNotNull(((DingYueHaoBean) account.getSerializableExtra("bean")).getDid());
+    }
+
+    @Test
+    public void aTappedRowShowsTheViewCountTheServerNowHas() {
+        openLocalChannel();
+        int before = Integer.parseInt(views(1));
+        NewsTestSupport.row(list(), 1).findViewById(R.id.newsitem_ll2).performClick();
+        await(() -> String.valueOf(before + 1).equals(views(1)));
+    }
+
+    private String views(int position) {
+        return ((TextView) NewsTestSupport.row(list(), position).findViewById(R.id.viewtimes)).getText().toString();
     }
 
     private static NewsBean find(NewsItemRecycleViewAdapter adapter, String nid) {

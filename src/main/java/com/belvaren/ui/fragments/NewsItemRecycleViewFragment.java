@@ -505,7 +505,7 @@ public class NewsItemRecycleViewFragment extends NewsBaseFragment implements I_C
         if (bean.getMedianews() != null && bean.getMedianews().size() > 0) {
             return;
         }
-        addCount(bean, channelbean.getTid(), position - 1);
+        addCount(bean, channelbean.getTid(), position);
         Intent intent = new Intent();
         intent.putExtra("newbean", bean);
         intent.putExtra("from", "newsitem");
@@ -683,7 +683,8 @@ public class NewsItemRecycleViewFragment extends NewsBaseFragment implements I_C
     }
 
     /**
-     * A fire-and-forget view count. uid "1" is sent when nobody is logged in.
+     * Counts a view; the count the server answers is shown on the row at position. uid "1" is sent
+     * when nobody is logged in.
      */
     public void addCount(NewsBean bean, String tid, int position) {
         LogUtil.e("addcount");
@@ -704,6 +705,10 @@ public class NewsItemRecycleViewFragment extends NewsBaseFragment implements I_C
         httpUtils.send(HttpMethod.POST, url, params, new RequestCallBack<String>() {
             @Override
             public void onSuccess(String result) {
+                JSONObject json = FjsonUtil.parseObject(result);
+                if (json != null) {
+                    setViewCount(json, bean, position);
+                }
             }
 
             @Override

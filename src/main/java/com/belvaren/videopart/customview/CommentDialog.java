@@ -290,8 +290,10 @@ public class CommentDialog {
                     }
                 }else if(209 == jsonObject.getIntValue("code"))
                 {
+                    // No (more) comments: a pending load ends with nothing more to load.
+                    comment_smart_layout.finishLoadMoreWithNoMoreData();
                 } else {
-                    // Any code other than 200 or 209 ends a pending load as failed.
+                    // Any other code ends a pending load as failed.
                     comment_smart_layout.finishRefresh(false);
                     comment_smart_layout.finishLoadMore(false);
                 }

@@ -7,10 +7,13 @@ import static com.belvaren.DetailFixture.shows;
 import static com.belvaren.DetailFixture.signIn;
 import static com.belvaren.DetailFixture.signOut;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,12 +21,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belvaren.ServerTestCase;
 import com.belvaren.modle.NewsBean;
 import com.galmera.dailynews.baoan.R;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommentDialogTest extends ServerTestCase {
@@ -53,6 +60,20 @@ public class CommentDialogTest extends ServerTestCase {
         idleUntil(() -> list.getAdapter().getItemCount() == 4 && shows(list, "航城的夜景真美"));
         assertEquals("航城的夜景真美", cms("Commentcheck/getCommentList", "nid", "100002")
                 .getJSONArray("data").getJSONObject(0).getString("content"));
+    }
+
+    /** an item without comments: the server says 209 (no data) and the load-more footer stops */
+    @Test
+    public void pastTheLastCommentTheLoadMoreFooterStops() {
+        signOut();
+        Dialog dialog = open(news("100004", "637", "1", "宝安新闻"));
+        SmartRefreshLayout layout = dialog.findViewById(R.id.comment_smart_layout);
+        layout.autoLoadMore();
+        assertNotEquals(RefreshState.None, layout.getState());
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return layout.getState() == RefreshState.None;
+        });
     }
 
     @Test

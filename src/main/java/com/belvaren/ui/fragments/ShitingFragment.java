@@ -178,7 +178,7 @@ public class ShitingFragment extends BaseFragment {
             TextView textView = customView.getCustomView().findViewById(R.id.tab_tv);
             textView.setTextSize(selectedTextSize);
             textView.setTypeface(Typeface.DEFAULT_BOLD);
-            textView.setTextColor(getResources().getColor(R.color.white));
+            textView.setTextColor(getResources().getColor(R.color.selected_channel));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -54,6 +54,9 @@ public class ChannelTilesTest extends MediaTestCase {
     public void theBackBarClosesTheList() throws Exception {
         ShitingListDetailActivity detail = Robolectric.buildActivity(ShitingListDetailActivity.class, tapTile(2)).setup().get();
         assertEquals("纪录片", ((TextView) detail.findViewById(R.id.pindao_title)).getText().toString());
+        // the bar and the list share the screen: neither is squeezed to 0 px
+        assertTrue(detail.findViewById(R.id.back_ll_pindao).getHeight() > 0);
+        assertTrue(detail.findViewById(R.id.pindao_frame).getHeight() > 0);
         detail.findViewById(R.id.back_ll_pindao).performClick();
         assertTrue(detail.isFinishing());
     }

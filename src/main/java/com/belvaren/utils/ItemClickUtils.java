@@ -34,7 +34,7 @@ import org.xutils.http.RequestParams;
  * Writer/writerInfo answers for uid = celebrityid;</li>
  * <li>rtype 1, 5, 6: XF_NewsHtmlDetailActivity2; 2: NewsAlbumActivity (+ "did"); 3: HtmlActivity;
  * 4: ZhuanTiActivityNew;</li>
- * <li>rtype 7 by h5type: 1 WebViewActivityForZhibo ("url"), 2 VoteActivity (signed in only, else
+ * <li>rtype 7 by h5type: 1 WebViewActivityForZhibo ("url"), 2 VoteActivity ("url"; signed in only, else
  * LoginActivity; "gotoVote"=others, "fromAct"=adv), 4 MyHuodongActivity ("url"), else
  * HtmlActivity;</li>
  * <li>anything else: WebViewActivity with the news URL.</li>
@@ -110,10 +110,10 @@ public class ItemClickUtils {
                 intent.setClass(context, WebViewActivityForZhibo.class);
             } else if ("2".equals(h5type)) {
                 intent.putExtra("gotoVote", "others");
+                intent.putExtra("url", nb.getNewsurl());
                 if (SPUtil.getInstance().getUser() == null) {
                     intent.setClass(context, LoginActivity.class);
                 } else {
-                    intent.putExtra("url", nb.getNewsurl());
                     intent.putExtra("fromAct", "adv");
                     intent.setClass(context, VoteActivity.class);
                 }

@@ -57,6 +57,7 @@ public class WebViewActivityTest extends ServerTestCase {
         Intent login = shadowOf(feed).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals("others", login.getStringExtra("gotoVote"));
+        assertEquals(nb.getNewsurl(), login.getStringExtra("url"));
 
         signIn();
         ItemClickUtils.itemClick(nb, feed);

@@ -108,6 +108,8 @@ public class NewsFragmentNew2 extends BaseFragment {
         ViewGroup.LayoutParams linearLayoutParams = main_status_bar.getLayoutParams();
         linearLayoutParams.height = ImmersionBar.getStatusBarHeight(activity);
         changeTop();
+        // the top bar's avatars are the activity's @Event (MyUserActivity), bound before they existed
+        x.view().inject(activity);
         LogUtil.e("onActivityCreated");
         if (savedInstanceState != null) {
             // curindex is read back from the arguments bundle only on recreation. A fresh start

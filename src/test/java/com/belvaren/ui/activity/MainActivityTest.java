@@ -137,6 +137,15 @@ public class MainActivityTest extends ServerTestCase {
     }
 
     @Test
+    public void theTopBarAvatarOpensTheUsersPage() {
+        MainActivity main = start();
+        shown(main);
+        shadowOf(main).clearNextStartedActivities();
+        tap(main, R.id.circleiv_my);
+        assertEquals(MyUserActivity.class.getName(), nextStarted(main));
+    }
+
+    @Test
     public void withoutANetworkItSaysSoAndATapChecksAgain() {
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);

@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.belvaren.adapter.MyUserAdapter;
 import com.belvaren.modle.MySpanItem;
+import com.belvaren.modle.event.ChangeNameEvent;
 import com.belvaren.modle.event.LoginOrQuitEvent;
 import com.belvaren.ui.activity.DingYueGuanLiActivity;
 import com.belvaren.ui.activity.LoginActivity;
@@ -199,6 +200,12 @@ public class MyFragment extends BaseFragment {
                 setQuit();
                 break;
         }
+    }
+
+    /** a nickname or signature changed on another screen: the header re-reads the stored user */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(ChangeNameEvent event) {
+        setLogin();
     }
 
     private void setLogin() {

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvaren.ServerTestCase;
 import com.belvaren.ui.activity.AccountFixture;
+import com.belvaren.ui.activity.ChangeNickNameActivity;
 import com.belvaren.ui.activity.LoginActivity;
 import com.galmera.dailynews.baoan.R;
 import com.belvaren.utils.SPUtil;
@@ -65,6 +66,19 @@ public class MyFragmentTest extends ServerTestCase {
         ((CheckBox) login.findViewById(R.id.checkbox_id)).setChecked(true);
         AccountFixture.tap(login.findViewById(R.id.login_login_bt));
         idleUntil(() -> "宝安市民".equals(shownName(fragment)));
+    }
+
+    @Test
+    public void headerFollowsANicknameChangedInSettings() {
+        AccountFixture.signIn("13900139000", "654321");
+        MyFragment fragment = showMyTab();
+        assertEquals("西乡小李", shownName(fragment));
+
+        ChangeNickNameActivity change = Robolectric.buildActivity(ChangeNickNameActivity.class,
+                new Intent(host, ChangeNickNameActivity.class)).setup().get();
+        ((EditText) change.findViewById(R.id.edit_nick)).setText("西乡老李");
+        AccountFixture.tap(change.findViewById(R.id.submit_button));
+        idleUntil(() -> "西乡老李".equals(shownName(fragment)));
     }
 
     @Test

@@ -25,6 +25,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.core.view.LayoutInflaterCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
@@ -347,7 +348,10 @@ public class MainActivity extends BaseActivityForMain implements I_ChangeFm {
         x.http().get(params, new UpgradeDownload());
     }
 
-    /** Reports the download as UpgradeProgressEvent (percent) and, at the end, EndUpgradeEvent. */
+    /**
+     * Reports the download as UpgradeProgressEvent (percent) and, at the end, EndUpgradeEvent; the
+     * downloaded package goes to the system installer.
+     */
     private class UpgradeDownload implements Callback.ProgressCallback<File> {
         @Override
         public void onWaiting() {
@@ -372,7 +376,11 @@ public class MainActivity extends BaseActivityForMain implements I_ChangeFm {
             progress.setProgress(100);
             EventBus.getDefault().post(progress);
             EventBus.getDefault().post(new EndUpgradeEvent());
-            TUtils.toast("新版本已下载：" + result.getAbsolutePath());
+            Uri apk = FileProvider.getUriForFile(MainActivity.this, getPackageName() + ".fileprovider", result);
+            Intent install = new Intent(Intent.ACTION_VIEW);
+            install.setDataAndType(apk, "application/vnd.android.package-archive");
+            install.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            startActivity(install);
         }
 
         @Override

@@ -10,8 +10,10 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.widget.TextView;
 
@@ -206,14 +208,25 @@ public class MainActivityTest extends ServerTestCase {
     }
 
     @Test
-    public void anUpgradeAgreedToOnTheLaunchScreenDownloadsWithProgress() {
+    public void anUpgradeAgreedToOnTheLaunchScreenDownloadsWithProgressAndOpensTheInstaller() {
         PackageInfo installed = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
         installed.versionCode = 0;
         app.getSharedPreferences("mark", 0).edit().putBoolean("upgradenow", true).commit();
-        start();
+        MainActivity main = start();
         idleUntil(() -> ShadowDialog.getLatestDialog() instanceof UpgradeDialog
                 && "100%".contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.progress_tv)).getText())
                 && ShadowDialog.getLatestDialog().findViewById(R.id.update_button_ll).getVisibility() == View.VISIBLE);
+        Intent install = shadowOf(main).getNextStartedActivity();
+        while (!Intent.ACTION_VIEW.equals(install.getAction())) {
+            install = shadowOf(main).getNextStartedActivity();
+        }
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (Cursor apk = app.getContentResolver().query(install.getData(), null, null, null, null)) {
+            apk.moveToFirst();
+            assertEquals("app-release.apk", apk.getString(apk.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
+            assertTrue("the downloaded package", apk.getLong(apk.getColumnIndex(OpenableColumns.SIZE)) > 0);
+        }
     }
 
     @Test

@@ -654,12 +654,15 @@ public class MainActivity extends BaseActivityForMain implements I_ChangeFm {
         super.onActivityResult(requestCode, resultCode, data);
     }
 
-    /** the float window, when the server offers one and drawing over other apps is allowed */
+    /**
+     * the float window, when the server offers one: shown when drawing over other apps is allowed,
+     * else the reader is asked to allow it (onResume shows it once allowed)
+     */
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (spu.getFloatWindow() != null && Settings.canDrawOverlays(this)) {
-            windowUtils.PopupWindow();
+        if (spu.getFloatWindow() != null) {
+            windowUtils.alertPermissionRequest();
         }
     }
 
@@ -732,6 +735,9 @@ public class MainActivity extends BaseActivityForMain implements I_ChangeFm {
         super.onResume();
         resumeNum++;
         setIsNight();
+        if (spu.getFloatWindow() != null && Settings.canDrawOverlays(this)) {
+            windowUtils.PopupWindow();
+        }
     }
 
     @Override

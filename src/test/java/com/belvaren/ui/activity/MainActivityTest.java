@@ -14,6 +14,7 @@ import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.provider.OpenableColumns;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -205,6 +206,23 @@ public class MainActivityTest extends ServerTestCase {
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(MyHuodongActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("https://news.example/front/activity/float.html", opened.getStringExtra("url"));
+    }
+
+    @Test
+    public void withoutTheOverlayPermissionTheFloatWindowAsksAndShowsOnceAllowed() {
+        JSONObject floatWindow = new JSONObject();
+        floatWindow.put("imgurl", System.getProperty("baoan.server") + "/files/Public/img/float.png");
+        SPUtil.getInstance().setFloatWindow(floatWindow.toJSONString());
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(app, MainActivity.class)).setup();
+        shadowOf(main.get()).clearNextStartedActivities();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yszcdialog_ok).performClick();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(main.get()).getNextStartedActivity().getAction());
+
+        ShadowSettings.setCanDrawOverlays(true);
+        main.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(WindowUtils.getmView().isAttachedToWindow());
     }
 
     @Test

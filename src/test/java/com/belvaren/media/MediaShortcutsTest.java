@@ -57,7 +57,7 @@ public class MediaShortcutsTest extends MediaTestCase {
     public void thePaperScreenLoadsTheEPaper() {
         QiaoBaoActivity paper = Robolectric.buildActivity(QiaoBaoActivity.class, new Intent()).setup().get();
         com.tencent.smtt.sdk.WebView web = paper.findViewById(R.id.webview_id);
-        assertTrue(web.getUrl().contains("/qiaobao/files/epaper/"));
+        assertEquals(server.baseUrl() + "/qiaobao/files/epaper/index.html", web.getUrl());
         paper.findViewById(R.id.radio_list_bak).performClick();
         assertTrue(paper.isFinishing());
     }

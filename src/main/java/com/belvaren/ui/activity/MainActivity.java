@@ -193,7 +193,7 @@ public class MainActivity extends BaseActivityForMain implements I_ChangeFm {
      */
     private void openBotPage(View item) {
         Intent intent = new Intent(this, MyHuodongActivity.class);
-        intent.putExtra("url", "https://activity.example/front/barm_bot/bot.html");
+        intent.putExtra("url", HttpUtils.toServer("https://activity.example/front/barm_bot/bot.html"));
         this.startActivity(intent);
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import cn.nagain.nllvm.CLoadernllvm;
 
+import com.belvaren.httputils.HttpUtils;
 import com.belvaren.utils.TUtils;
 import com.tbruyelle.rxpermissions.Permission;
 
@@ -28,7 +29,7 @@ class MyUserActivity$2 implements Action1<Permission> {
     public void call(Permission permission) {
         if (permission.granted) {
             Intent intent = new Intent();
-            intent.putExtra("url", "https://events.media.example/front/qiandao/index.html");
+            intent.putExtra("url", HttpUtils.toServer("https://events.media.example/front/qiandao/index.html"));
             intent.setClass(activity, HuDongActivity.class);
             activity.startActivity(intent);
         } else {

@@ -18,6 +18,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.gyf.immersionbar.ImmersionBar;
+import com.belvaren.httputils.HttpUtils;
 import com.belvaren.modle.NewsBean;
 import com.belvaren.modle.NewsPageListBean;
 import com.belvaren.modle.event.LoginOrQuitEvent;
@@ -201,7 +202,7 @@ public class MyUserActivity extends BaseActivity {
             case R.id.user_hd:
                 // Web activities all go to HuDongActivity, which reads the page address from the
                 // "url" extra.
-                intent.putExtra("url", "https://events.media.example/luohuhd/index.php?s=index/activity/activitySeries.html");
+                intent.putExtra("url", HttpUtils.toServer("https://events.media.example/luohuhd/index.php?s=index/activity/activitySeries.html"));
                 intent.setClass(this, HuDongActivity.class);
                 startActivity(intent);
                 break;
@@ -210,38 +211,38 @@ public class MyUserActivity extends BaseActivity {
                 checkPermission();
                 break;
             case R.id.lotteryhuodon:
-                intent.putExtra("url", "https://events.media.example/front/lglottery/01index.htm");
+                intent.putExtra("url", HttpUtils.toServer("https://events.media.example/front/lglottery/01index.htm"));
                 intent.setClass(this, HuDongActivity.class);
                 startActivity(intent);
                 break;
             case R.id.votehuodon:
-                intent.putExtra("url", "https://polls.media.example/vote/list");
+                intent.putExtra("url", HttpUtils.toServer("https://polls.media.example/vote/list"));
                 intent.setClass(this, HuDongActivity.class);
                 startActivity(intent);
                 break;
             case R.id.answerhuodon:
-                intent.putExtra("url", "https://events.media.example/front/longgangquestion_front/list.htm");
+                intent.putExtra("url", HttpUtils.toServer("https://events.media.example/front/longgangquestion_front/list.htm"));
                 intent.setClass(this, HuDongActivity.class);
                 startActivity(intent);
                 break;
             case R.id.user_jf:  //我的积分
-                intent.putExtra("url", "https://credits.media.example/luohu/files/activity/myCredit.html");
+                intent.putExtra("url", HttpUtils.toServer("https://credits.media.example/luohu/files/activity/myCredit.html"));
                 intent.setClass(this, HuDongActivity.class);
                 startActivity(intent);
                 break;
             case R.id.integration_mall:  //积分商城
-                intent.putExtra("url", "https://events.media.example/front/Newlonggangmall/index_test.html");
+                intent.putExtra("url", HttpUtils.toServer("https://events.media.example/front/Newlonggangmall/index_test.html"));
                 intent.setClass(this, HuDongActivity.class);
                 startActivity(intent);
                 break;
             // Despite sharing a comment with integration_mall, this opens a different page.
             case R.id.user_shagncheng:  //积分商城
-                intent.putExtra("url", "https://events.media.example/front/luoohumall/index.html");
+                intent.putExtra("url", HttpUtils.toServer("https://events.media.example/front/luoohumall/index.html"));
                 intent.setClass(this, HuDongActivity.class);
                 startActivity(intent);
                 break;
             case R.id.integrationcenter:
-                intent.putExtra("url", "https://credits.media.example/qiaobao/files/activity/myCreditNew.html");
+                intent.putExtra("url", HttpUtils.toServer("https://credits.media.example/qiaobao/files/activity/myCreditNew.html"));
                 intent.setClass(this, HuDongActivity.class);
                 startActivity(intent);
                 break;

@@ -2,6 +2,7 @@ package com.belvaren.ui.activity;
 
 import android.os.Bundle;
 
+import com.belvaren.httputils.HttpUtils;
 import com.galmera.dailynews.baoan.databinding.ActivityWebviewForQiaobaoBinding;
 import com.galmera.dailynews.baoan.wxapi.SharedUtil;
 import com.tencent.smtt.sdk.WebSettings;
@@ -47,7 +48,7 @@ public class QiaoBaoActivity extends MBaseActivity {
             }
         });
         LogUtil.i("epaper url-->" + PAPER_URL);
-        binding.webviewId.loadUrl(PAPER_URL);
+        binding.webviewId.loadUrl(HttpUtils.toServer(PAPER_URL));
     }
 
     /**

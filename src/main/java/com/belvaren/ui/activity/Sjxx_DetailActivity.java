@@ -12,6 +12,7 @@ import android.widget.TextView;
 import cn.nagain.nllvm.CLoadernllvm;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.belvaren.httputils.HttpUtils;
 import com.belvaren.modle.LetterBean;
 import com.galmera.dailynews.baoan.R;
 
@@ -74,7 +75,7 @@ public class Sjxx_DetailActivity extends MBaseActivity {
 		mImmersionBar.statusBarColor(R.color.white).statusBarDarkFont(true, 0.2f).init();
 		sjxx_detail1_tv_content.setText(R.string.sjxx_detail_title);
 		String id = getIntent().getStringExtra("id1");
-		url = "https://ssl.newsportal.example/lgsjxx/get/detail/" + id + ".html";
+		url = HttpUtils.toServer("https://ssl.newsportal.example/lgsjxx/get/detail/" + id + ".html");
 		error.setVisibility(View.GONE);
 		error.setOnClickListener(v -> {
 			error.setVisibility(View.GONE);

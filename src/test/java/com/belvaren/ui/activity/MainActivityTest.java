@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.provider.OpenableColumns;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -146,6 +147,19 @@ public class MainActivityTest extends ServerTestCase {
         shadowOf(main).clearNextStartedActivities();
         tap(main, R.id.circleiv_my);
         assertEquals(MyUserActivity.class.getName(), nextStarted(main));
+    }
+
+    @Test
+    public void theAiEntryOpensTheAssistantsPageOnTheServer() {
+        MainActivity main = start();
+        ViewGroup content = main.findViewById(android.R.id.content);
+        TextView entry = (TextView) content.getChildAt(content.getChildCount() - 1);
+        assertEquals("AI", entry.getText().toString());
+        shadowOf(main).clearNextStartedActivities();
+        entry.performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(MyHuodongActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(server.baseUrl() + "/front/barm_bot/bot.html", opened.getStringExtra("url"));
     }
 
     @Test

@@ -62,6 +62,7 @@ public class MyUserActivityTest extends ServerTestCase {
         AccountFixture.tap(page.findViewById(R.id.lotteryhuodon));
         Intent lottery = shadowOf(page).getNextStartedActivity();
         assertEquals(HuDongActivity.class.getName(), lottery.getComponent().getClassName());
+        assertEquals(server.baseUrl() + "/front/lglottery/01index.htm", lottery.getStringExtra("url"));
         HuDongActivity h5 = Robolectric.buildActivity(HuDongActivity.class, lottery).setup().get();
         assertEquals(lottery.getStringExtra("url"), ((WebView) h5.findViewById(R.id.webview_id)).getUrl());
         assertEquals("209", JSON.parseObject(h5.getUserInfo()).getString("code"));
@@ -73,6 +74,6 @@ public class MyUserActivityTest extends ServerTestCase {
         AccountFixture.tap(page.findViewById(R.id.qiaodaohuodon));
         Intent checkIn = shadowOf(page).getNextStartedActivity();
         assertEquals(HuDongActivity.class.getName(), checkIn.getComponent().getClassName());
-        assertEquals("https://events.media.example/front/qiandao/index.html", checkIn.getStringExtra("url"));
+        assertEquals(server.baseUrl() + "/front/qiandao/index.html", checkIn.getStringExtra("url"));
     }
 }

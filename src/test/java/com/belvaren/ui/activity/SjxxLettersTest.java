@@ -141,7 +141,7 @@ public class SjxxLettersTest extends ServerTestCase {
         assertEquals(Sjxx_DetailActivity.class.getName(), opened.getComponent().getClassName());
         Sjxx_DetailActivity detail = Robolectric.buildActivity(Sjxx_DetailActivity.class, opened).setup().get();
         String url = shadowOf((WebView) detail.findViewById(R.id.webview_letter_detail)).getLastLoadedUrl();
-        assertTrue(url, url.endsWith("/lgsjxx/get/detail/" + opened.getStringExtra("id1") + ".html"));
+        assertEquals(server.baseUrl() + "/lgsjxx/get/detail/" + opened.getStringExtra("id1") + ".html", url);
         // the page at that address is the letter's
         assertTrue(get(url.substring(url.indexOf("/lgsjxx/"))).contains(title));
     }

@@ -17,17 +17,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.belvaren.ServerTestCase;
 import com.belvaren.modle.NewsChannelBean;
-import com.belvaren.modle.event.HideMainHeadAndFootEvent;
 import com.belvaren.ugc.modle.db.UGCChannelBean;
 import com.belvaren.ui.activity.MainActivity;
 import com.belvaren.ui.activity.WelcomeActivity;
 import com.belvaren.utils.SPUtil;
 import com.galmera.dailynews.baoan.R;
+import com.google.android.material.tabs.TabLayout;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,8 +93,9 @@ public class FeiKaFramentTest extends ServerTestCase {
     @Test
     public void theCardDrawerShowsTheCardsAndItsLikeShareAndHomeButtonsWork() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
-        // as the news page's 飞卡 tab asks for it
-        EventBus.getDefault().post(new HideMainHeadAndFootEvent());
+        main.getSupportFragmentManager().executePendingTransactions();
+        // the news page's 飞卡 tab
+        ((TabLayout) main.findViewById(R.id.main_tablayout)).getTabAt(0).view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         main.getSupportFragmentManager().executePendingTransactions();
         FeiKaFrament cards = (FeiKaFrament) main.getSupportFragmentManager().findFragmentById(R.id.main_fsdk);
@@ -120,5 +121,6 @@ public class FeiKaFramentTest extends ServerTestCase {
         cards.getView().findViewById(R.id.rl_fk_shouye).performClick();
         settle(drawer);
         assertFalse(drawer.isDrawerVisible(Gravity.LEFT));
+        assertEquals(1, ((ViewPager2) main.findViewById(R.id.news_pager)).getCurrentItem());
     }
 }

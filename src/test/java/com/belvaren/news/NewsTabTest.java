@@ -85,16 +85,18 @@ public class NewsTabTest extends ServerTestCase {
 
     @Test
     public void theTabsAreTheChosenChannelsInOrderAndTheFirstLoadsItsNews() {
-        assertEquals(Arrays.asList("推荐", "宝安号", "本地", "社区", "小视频", "街道", "专题"), tabs());
+        // 飞卡 first (it opens the cards in the main screen's drawer); the pager opens on 推荐
+        assertEquals(Arrays.asList("飞卡", "推荐", "宝安号", "本地", "社区", "小视频", "街道", "专题"), tabs());
         ViewPager2 pager = news.getView().findViewById(R.id.news_pager);
+        assertEquals(1, pager.getCurrentItem());
         CustomPindaoPagerAdapter<?> pages = (CustomPindaoPagerAdapter<?>) pager.getAdapter();
-        assertTrue(pages.getItem(0) instanceof NewsItemRecycleViewFragment);
-        assertTrue(pages.getItem(3) instanceof NewsItemFragmentSheQu_2);
-        assertTrue(pages.getItem(4) instanceof VideoDiyItemFragment);
-        assertTrue(pages.getItem(5) instanceof NewsItemFragmentSheQu);
+        assertTrue(pages.getItem(1) instanceof NewsItemRecycleViewFragment);
+        assertTrue(pages.getItem(4) instanceof NewsItemFragmentSheQu_2);
+        assertTrue(pages.getItem(5) instanceof VideoDiyItemFragment);
+        assertTrue(pages.getItem(6) instanceof NewsItemFragmentSheQu);
 
-        await(() -> pages.getItem(0).getView() != null && NewsTestSupport.hasItems(pages.getItem(0).getView(), 16));
-        NewsItemRecycleViewAdapter feed = NewsTestSupport.feed(pages.getItem(0).getView());
+        await(() -> pages.getItem(1).getView() != null && NewsTestSupport.hasItems(pages.getItem(1).getView(), 16));
+        NewsItemRecycleViewAdapter feed = NewsTestSupport.feed(pages.getItem(1).getView());
         // 推荐 (637) starts with its scrolling videos, then its first page
         assertEquals("scrollVideo", feed.getAdapterData().get(0).getType());
         assertEquals("宝安地铁新线开通", feed.getAdapterData().get(1).getTitle());
@@ -115,7 +117,7 @@ public class NewsTabTest extends ServerTestCase {
         assertEquals(1911, shadowOf(editor.get()).getResultCode());
 
         shadowOf(host.get()).receiveResult(request.intent, 1911, null);
-        assertEquals(Arrays.asList("推荐", "宝安号", "社区", "小视频", "街道", "专题"), tabs());
+        assertEquals(Arrays.asList("飞卡", "推荐", "宝安号", "社区", "小视频", "街道", "专题"), tabs());
         editor.destroy();
     }
 }

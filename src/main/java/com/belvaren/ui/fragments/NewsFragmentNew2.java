@@ -27,9 +27,11 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.gyf.immersionbar.ImmersionBar;
 import com.belvaren.adapter.CustomPindaoPagerAdapter;
 import com.belvaren.littlevideo.VideoDiyItemFragment;
+import com.belvaren.feika.NullFragment;
 import com.belvaren.modle.NewsChannelBean;
 import com.belvaren.modle.event.ChannelSortedList;
 import com.belvaren.modle.event.GoBackIndexEvent;
+import com.belvaren.modle.event.HideMainHeadAndFootEvent;
 import com.belvaren.modle.event.SetBackgroundEvent;
 import com.belvaren.modle.event.StopAdVideoEvent;
 import com.belvaren.modle.event.UpdateVoicePlayEvent;
@@ -59,7 +61,7 @@ import org.xutils.x;
  * current page index is kept in the fragment's arguments bundle.
  */
 public class NewsFragmentNew2 extends BaseFragment {
-    private int curindex = 0;
+    private int curindex = 1;
 
     @ViewInject(R.id.news_pager)
     private ViewPager2 pager;
@@ -113,7 +115,7 @@ public class NewsFragmentNew2 extends BaseFragment {
         LogUtil.e("onActivityCreated");
         if (savedInstanceState != null) {
             // curindex is read back from the arguments bundle only on recreation. A fresh start
-            // replaces the arguments with an empty bundle, so the first page is 0.
+            // replaces the arguments with an empty bundle, so the first page is 1 (after 飞卡).
             curindex = getArguments().getInt("curindex", 0);
             LogUtil.i("NewsFragmentNew2->onViewCreated->curindex->" + curindex);
         } else {
@@ -228,6 +230,7 @@ public class NewsFragmentNew2 extends BaseFragment {
         if (mList == null) {
             mList = new ArrayList<>();
         }
+        withFeika(mList);
         LogUtil.i("mList-->" + mList.size());
         /*******************fragment数据***********************/
         LogUtil.i("mList-->" + mList.size());
@@ -312,6 +315,9 @@ public class NewsFragmentNew2 extends BaseFragment {
             @Override
             public void onPageSelected(int position) {
                 LogUtil.e("yong selected position:" + position);
+                if (position == 0) {
+                    EventBus.getDefault().post(new HideMainHeadAndFootEvent());
+                }
 
                 try {
                     // The selected page is initialised when it is shown. Exceptions are swallowed
@@ -328,6 +334,17 @@ public class NewsFragmentNew2 extends BaseFragment {
         };
         pager.registerOnPageChangeCallback(DataPageChangecallback);
         return true;
+    }
+
+    /**
+     * Page 0 is 飞卡, ahead of the chosen channels (the pager opens on page 1): selecting it opens
+     * the cards (FeiKaFrament) in MainActivity's drawer, whose way back returns to page 1.
+     */
+    private static void withFeika(List<NewsChannelBean> channels) {
+        NewsChannelBean feika = new NewsChannelBean();
+        feika.setCnname("飞卡");
+        feika.setTid("223344");
+        channels.add(0, feika);
     }
 
     private int getFirstindex(List<NewsChannelBean> mList) {
@@ -358,6 +375,11 @@ public class NewsFragmentNew2 extends BaseFragment {
 
                 fragment.setTitle(cnname);
                 bean.setCnname(cnname);
+                fragment.setCid(bean.getTid());
+                fragments.add(fragment);
+            } else if ("223344".equals(bean.getTid())) {
+                NullFragment fragment = new NullFragment();
+                fragment.setTitle(bean.getCnname());
                 fragment.setCid(bean.getTid());
                 fragments.add(fragment);
             } else {
@@ -503,6 +525,7 @@ public class NewsFragmentNew2 extends BaseFragment {
             if (loadlocal == null) {
                 loadlocal = new ArrayList<>();
             }
+            withFeika(loadlocal);
         }
         adapter.changeData(loadlocal);
         pager.setOffscreenPageLimit(channelBeanArrayList.size() > 0 ? channelBeanArrayList.size() : -1);

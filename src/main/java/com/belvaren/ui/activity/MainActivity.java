@@ -25,6 +25,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.core.view.LayoutInflaterCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
@@ -192,7 +193,7 @@ public class MainActivity extends BaseActivityForMain implements I_ChangeFm {
      */
     private void openBotPage(View item) {
         Intent intent = new Intent(this, MyHuodongActivity.class);
-        intent.putExtra("url", "https://activity.example/front/barm_bot/bot.html");
+        intent.putExtra("url", HttpUtils.toServer("https://activity.example/front/barm_bot/bot.html"));
         this.startActivity(intent);
     }
 
@@ -347,7 +348,10 @@ public class MainActivity extends BaseActivityForMain implements I_ChangeFm {
         x.http().get(params, new UpgradeDownload());
     }
 
-    /** Reports the download as UpgradeProgressEvent (percent) and, at the end, EndUpgradeEvent. */
+    /**
+     * Reports the download as UpgradeProgressEvent (percent) and, at the end, EndUpgradeEvent; the
+     * downloaded package goes to the system installer.
+     */
     private class UpgradeDownload implements Callback.ProgressCallback<File> {
         @Override
         public void onWaiting() {
@@ -372,7 +376,11 @@ public class MainActivity extends BaseActivityForMain implements I_ChangeFm {
             progress.setProgress(100);
             EventBus.getDefault().post(progress);
             EventBus.getDefault().post(new EndUpgradeEvent());
-            TUtils.toast("新版本已下载：" + result.getAbsolutePath());
+            Uri apk = FileProvider.getUriForFile(MainActivity.this, getPackageName() + ".fileprovider", result);
+            Intent install = new Intent(Intent.ACTION_VIEW);
+            install.setDataAndType(apk, "application/vnd.android.package-archive");
+            install.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            startActivity(install);
         }
 
         @Override
@@ -646,12 +654,15 @@ public class MainActivity extends BaseActivityForMain implements I_ChangeFm {
         super.onActivityResult(requestCode, resultCode, data);
     }
 
-    /** the float window, when the server offers one and drawing over other apps is allowed */
+    /**
+     * the float window, when the server offers one: shown when drawing over other apps is allowed,
+     * else the reader is asked to allow it (onResume shows it once allowed)
+     */
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (spu.getFloatWindow() != null && Settings.canDrawOverlays(this)) {
-            windowUtils.PopupWindow();
+        if (spu.getFloatWindow() != null) {
+            windowUtils.alertPermissionRequest();
         }
     }
 
@@ -724,6 +735,9 @@ public class MainActivity extends BaseActivityForMain implements I_ChangeFm {
         super.onResume();
         resumeNum++;
         setIsNight();
+        if (spu.getFloatWindow() != null && Settings.canDrawOverlays(this)) {
+            windowUtils.PopupWindow();
+        }
     }
 
     @Override

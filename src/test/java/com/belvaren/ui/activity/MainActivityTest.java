@@ -10,9 +10,13 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.provider.OpenableColumns;
+import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -137,6 +141,28 @@ public class MainActivityTest extends ServerTestCase {
     }
 
     @Test
+    public void theTopBarAvatarOpensTheUsersPage() {
+        MainActivity main = start();
+        shown(main);
+        shadowOf(main).clearNextStartedActivities();
+        tap(main, R.id.circleiv_my);
+        assertEquals(MyUserActivity.class.getName(), nextStarted(main));
+    }
+
+    @Test
+    public void theAiEntryOpensTheAssistantsPageOnTheServer() {
+        MainActivity main = start();
+        ViewGroup content = main.findViewById(android.R.id.content);
+        TextView entry = (TextView) content.getChildAt(content.getChildCount() - 1);
+        assertEquals("AI", entry.getText().toString());
+        shadowOf(main).clearNextStartedActivities();
+        entry.performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(MyHuodongActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(server.baseUrl() + "/front/barm_bot/bot.html", opened.getStringExtra("url"));
+    }
+
+    @Test
     public void withoutANetworkItSaysSoAndATapChecksAgain() {
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
@@ -197,14 +223,42 @@ public class MainActivityTest extends ServerTestCase {
     }
 
     @Test
-    public void anUpgradeAgreedToOnTheLaunchScreenDownloadsWithProgress() {
+    public void withoutTheOverlayPermissionTheFloatWindowAsksAndShowsOnceAllowed() {
+        JSONObject floatWindow = new JSONObject();
+        floatWindow.put("imgurl", System.getProperty("baoan.server") + "/files/Public/img/float.png");
+        SPUtil.getInstance().setFloatWindow(floatWindow.toJSONString());
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(app, MainActivity.class)).setup();
+        shadowOf(main.get()).clearNextStartedActivities();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yszcdialog_ok).performClick();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(main.get()).getNextStartedActivity().getAction());
+
+        ShadowSettings.setCanDrawOverlays(true);
+        main.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(WindowUtils.getmView().isAttachedToWindow());
+    }
+
+    @Test
+    public void anUpgradeAgreedToOnTheLaunchScreenDownloadsWithProgressAndOpensTheInstaller() {
         PackageInfo installed = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
         installed.versionCode = 0;
         app.getSharedPreferences("mark", 0).edit().putBoolean("upgradenow", true).commit();
-        start();
+        MainActivity main = start();
         idleUntil(() -> ShadowDialog.getLatestDialog() instanceof UpgradeDialog
                 && "100%".contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.progress_tv)).getText())
                 && ShadowDialog.getLatestDialog().findViewById(R.id.update_button_ll).getVisibility() == View.VISIBLE);
+        Intent install = shadowOf(main).getNextStartedActivity();
+        while (!Intent.ACTION_VIEW.equals(install.getAction())) {
+            install = shadowOf(main).getNextStartedActivity();
+        }
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (Cursor apk = app.getContentResolver().query(install.getData(), null, null, null, null)) {
+            apk.moveToFirst();
+            assertEquals("app-release.apk", apk.getString(apk.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
+            assertTrue("the downloaded package", apk.getLong(apk.getColumnIndex(OpenableColumns.SIZE)) > 0);
+        }
     }
 
     @Test

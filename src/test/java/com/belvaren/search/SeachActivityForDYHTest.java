@@ -1,6 +1,7 @@
 package com.belvaren.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,9 +10,11 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvaren.modle.DingYueHaoBean;
+import com.belvaren.ui.activity.AccountFixture;
 import com.belvaren.ui.activity.DingYueGuanLiActivity;
 import com.belvaren.ui.activity.DingYueHaoDetailActivity;
 import com.belvaren.ui.activity.SeachActivityForDYH;
+import com.belvaren.utils.db.SearchRecordDbTask;
 import com.galmera.dailynews.baoan.R;
 
 import org.junit.Test;
@@ -44,5 +47,21 @@ public class SeachActivityForDYHTest extends SearchTestCase {
         Intent open = shadowOf(page).getNextStartedActivity();
         assertEquals(DingYueHaoDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("3033", ((DingYueHaoBean) open.getSerializableExtra("bean")).getDid());
+    }
+
+    /** the bar's 搜索 finds the account by name, 清空搜索历史 empties the history, back closes */
+    @Test
+    public void theBarsSearchFindsAndBackCloses() {
+        SeachActivityForDYH page = Robolectric.buildActivity(SeachActivityForDYH.class, new Intent()).setup().get();
+        ((EditText) page.findViewById(R.id.search_edittext_id)).setText("交警");
+        AccountFixture.tap(page.findViewById(R.id.search));
+        RecyclerView results = page.findViewById(R.id.search_rv);
+        await(() -> results.getAdapter().getItemCount() == 1);
+
+        AccountFixture.tap(page.findViewById(R.id.clean));
+        java.util.List<String> history = new SearchRecordDbTask(page).findALL();
+        assertTrue(history == null || history.isEmpty());
+        AccountFixture.tap(page.findViewById(R.id.cancel));
+        assertTrue(page.isFinishing());
     }
 }

@@ -11,6 +11,7 @@ import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvaren.ugc.activity.SeachActivityForYHS;
+import com.belvaren.ui.activity.AccountFixture;
 import com.belvaren.ugc.adapter.GMCSRecycleViewAdapter;
 import com.belvaren.ugc.modle.SjItemBean;
 import com.belvaren.ugc.utils.db.SearchYHSRecordDbTask;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SeachActivityForYHSTest extends SearchTestCase {
@@ -52,5 +54,21 @@ public class SeachActivityForYHSTest extends SearchTestCase {
 
     private static RecyclerView list(View frame) {
         return frame.findViewById(R.id.news_item_sv);
+    }
+
+    /** the bar's 搜索 searches and keeps the keyword, 清空搜索历史 empties the history, back closes */
+    @Test
+    public void theBarsButtonsSearchClearTheHistoryAndGoBack() {
+        SeachActivityForYHS page = Robolectric.buildActivity(SeachActivityForYHS.class, new Intent()).setup().get();
+        new SearchYHSRecordDbTask(page).deleteAll();
+        ((EditText) page.findViewById(R.id.search_edittext_id)).setText("夜景");
+        AccountFixture.tap(page.findViewById(R.id.seach_but_for_yhs));
+        assertEquals(Collections.singletonList("夜景"), new SearchYHSRecordDbTask(page).findALL());
+
+        AccountFixture.tap(page.findViewById(R.id.action_edittext_clean_id));
+        List<String> history = new SearchYHSRecordDbTask(page).findALL();
+        assertTrue(history == null || history.isEmpty());
+        AccountFixture.tap(page.findViewById(R.id.search_back_id));
+        assertTrue(page.isFinishing());
     }
 }

@@ -11,6 +11,7 @@ import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvaren.modle.NewsBean;
+import com.belvaren.ui.activity.AccountFixture;
 import com.belvaren.ui.activity.SeachActivity;
 import com.belvaren.utils.db.SearchRecordDbTask;
 import com.galmera.dailynews.baoan.R;
@@ -80,5 +81,24 @@ public class SeachActivityTest extends SearchTestCase {
         await(() -> page.findViewById(R.id.searchnullll).getVisibility() == View.VISIBLE);
         assertEquals("暂无数据", lastToast());
         assertEquals(0, ((RecyclerView) page.findViewById(R.id.search_rv)).getAdapter().getItemCount());
+    }
+
+    /** the bar's 搜索 searches, 清空搜索历史 empties the history, back closes the screen */
+    @Test
+    public void theBarsButtonsSearchClearTheHistoryAndGoBack() {
+        EditText box = page.findViewById(R.id.search_edittext_id);
+        box.setText("马拉松");
+        AccountFixture.tap(page.findViewById(R.id.top2search));
+        RecyclerView results = page.findViewById(R.id.search_rv);
+        await(() -> results.getAdapter().getItemCount() > 0);
+        box.setText("");
+        assertEquals(View.VISIBLE, page.findViewById(R.id.record_sv).getVisibility());
+
+        AccountFixture.tap(page.findViewById(R.id.record_clean));
+        assertEquals(View.GONE, page.findViewById(R.id.record_sv).getVisibility());
+        List<String> history = new SearchRecordDbTask(page).findALL();
+        assertTrue(history == null || history.isEmpty());
+        AccountFixture.tap(page.findViewById(R.id.title_back_ll));
+        assertTrue(page.isFinishing());
     }
 }

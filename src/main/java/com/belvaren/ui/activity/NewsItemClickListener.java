@@ -13,9 +13,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.xutils.common.util.LogUtil;
 
 /**
- * Related-news click handler. It first stops any voice playback, then opens a screen chosen by
- * outer.nb. Only the "newbean" extra comes from the tapped row; tid, did, url and the routing all
- * read outer.nb.
+ * Related-news click handler. It first stops any voice playback, then opens the screen the tapped
+ * row's rtype chooses, with its tid, did and url, and marks that row read.
  */
 class NewsItemClickListener implements AdapterView.OnItemClickListener{
 
@@ -32,10 +31,10 @@ class NewsItemClickListener implements AdapterView.OnItemClickListener{
         intent = new Intent();
         intent.putExtra("newbean", nb);
         intent.putExtra("from", "newsitem");
-        intent.putExtra("tid", outer.nb.getTid());
-        LogUtil.e("type-->" + outer.nb.getType());
-        LogUtil.i("rtype-->" + outer.nb.getRtype());
-        outer.adapter.setReadedId(outer.nb.getNid());
+        intent.putExtra("tid", nb.getTid());
+        LogUtil.e("type-->" + nb.getType());
+        LogUtil.i("rtype-->" + nb.getRtype());
+        outer.adapter.setReadedId(nb.getNid());
         // Posts a stop for whatever spu recorded as playing, then clears those ids.
         UpdateVoicePlayEvent event = new UpdateVoicePlayEvent();
         event.setTid(outer.spu.getPlayTid());
@@ -49,49 +48,49 @@ class NewsItemClickListener implements AdapterView.OnItemClickListener{
         outer.spu.setPlayNid("");
         // Headline items take precedence over rtype and start no activity here. getIsHeadLine must
         // not be null, because equals is called on it.
-        if (outer.nb.getIsHeadLine().equals("1")) {
-            outer.getDyhBean(outer.nb.getCelebrityid());
-        } else if ("1".equals(outer.nb.getRtype())) {
+        if (nb.getIsHeadLine().equals("1")) {
+            outer.getDyhBean(nb.getCelebrityid());
+        } else if ("1".equals(nb.getRtype())) {
             intent.setClass(outer.activity, XF_NewsHtmlDetailActivity2.class);
             // Every launch here uses request code 0.
             outer.activity.startActivityForResult(intent, 0);
             AAnim.ActivityStartAnimation(outer.activity);
 
-        } else if ("2".equals(outer.nb.getRtype())) {
-            intent.putExtra("did", outer.nb.getDid());
+        } else if ("2".equals(nb.getRtype())) {
+            intent.putExtra("did", nb.getDid());
             intent.setClass(outer.activity, NewsAlbumActivity.class);
             outer.activity.startActivityForResult(intent, 0);
             AAnim.ActivityStartAnimation(outer.activity);
 
-        } else if ("3".equals(outer.nb.getRtype())) {
+        } else if ("3".equals(nb.getRtype())) {
             intent.setClass(outer.activity, HtmlActivity.class);
             outer.activity.startActivityForResult(intent, 0);
             AAnim.ActivityStartAnimation(outer.activity);
 
-        } else if ("4".equals(outer.nb.getRtype())) {
+        } else if ("4".equals(nb.getRtype())) {
             intent.setClass(outer.activity, ZhuanTiActivityNew.class);
             outer.activity.startActivityForResult(intent, 0);
             AAnim.ActivityStartAnimation(outer.activity);
 
-        } else if ("5".equals(outer.nb.getRtype())) {
+        } else if ("5".equals(nb.getRtype())) {
             intent.setClass(outer.activity, XF_NewsHtmlDetailActivity2.class);
             outer.activity.startActivityForResult(intent, 0);
             AAnim.ActivityStartAnimation(outer.activity);
 
-        } else if ("6".equals(outer.nb.getRtype())) {
+        } else if ("6".equals(nb.getRtype())) {
             intent.setClass(outer.activity, XF_NewsHtmlDetailActivity2.class);
             outer.activity.startActivityForResult(intent, 0);
             AAnim.ActivityStartAnimation(outer.activity);
-        } else if ("7".equals(outer.nb.getRtype())) {
+        } else if ("7".equals(nb.getRtype())) {
             // h5type 1 opens WebViewActivityForZhibo with the news URL, and 2 goes to voting. 4
             // opens MyHuodongActivity with the URL; anything else opens HtmlActivity.
-            if ("1".equals(outer.nb
+            if ("1".equals(nb
                     .getH5type())) {
                 intent.putExtra("url",
-                        outer.nb.getNewsurl());
+                        nb.getNewsurl());
                 intent.setClass(outer.activity,
                         WebViewActivityForZhibo.class);
-            } else if ("2".equals(outer.nb
+            } else if ("2".equals(nb
                     .getH5type())) {
                 intent.putExtra("gotoVote", "others");
                 // A logged-out user is sent to LoginActivity, which still receives gotoVote.
@@ -103,11 +102,11 @@ class NewsItemClickListener implements AdapterView.OnItemClickListener{
                     intent.setClass(outer.activity,
                             VoteActivity.class);
                 }
-            } else if ("4".equals(outer.nb
+            } else if ("4".equals(nb
                     .getH5type())) {
                 intent.putExtra("gotoVote", "others");
                 intent.putExtra("url",
-                        outer.nb.getNewsurl());
+                        nb.getNewsurl());
                 intent.setClass(outer.activity,
                         MyHuodongActivity.class);
             } else {

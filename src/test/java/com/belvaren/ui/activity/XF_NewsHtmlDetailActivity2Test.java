@@ -106,6 +106,11 @@ public class XF_NewsHtmlDetailActivity2Test extends ServerTestCase {
         assertEquals(XF_NewsHtmlDetailActivity2.class.getName(), next.getComponent().getClassName());
         assertEquals(((NewsBean) related.getAdapter().getItem(0)).getNid(),
                 ((NewsBean) next.getSerializableExtra("newbean")).getNid());
+        // the album among them (100006) opens the album screen with its own did
+        related.performItemClick(related.getAdapter().getView(4, null, related), 4, 4);
+        next = shadowOf(page).getNextStartedActivity();
+        assertEquals(com.belvaren.ugc.activity.NewsAlbumActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("5001", next.getStringExtra("did"));
     }
 
     @Test

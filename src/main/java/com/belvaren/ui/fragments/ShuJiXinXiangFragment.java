@@ -150,8 +150,7 @@ public class ShuJiXinXiangFragment extends BaseFragment
         sjxx_item_rv.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new SjxxListViewAdapter(activity, null);
         adapter.setonItemClickListener(this);
-        // The banner flag is set once per fragment instance, and doitemclick reads it to pick the
-        // position offset.
+        // The banner header is added once per fragment instance.
         if (!banneradded) {
             banneradded = true;
             adapter.setHeaderView(bannerTheme.getView());
@@ -375,17 +374,8 @@ public class ShuJiXinXiangFragment extends BaseFragment
 
     @Override
     public void doitemclick(View v, int position) {
-        LetterBean bean;
-        // With the banner header added, list rows start two positions in, so clicks on positions 0
-        // and 1 return without opening anything.
-        if (banneradded) {
-            int index = position - 2;
-            if (index < 0) return;
-            bean = adapter.getItem(index);
-        } else {
-            bean = adapter.getItem(position - 1);
-        }
-        bean = adapter.getItem(position);
+        // the adapter hands on the letter's index in its list (the banner header already left out)
+        LetterBean bean = adapter.getItem(position);
         Intent intent1 = new Intent(activity, Sjxx_DetailActivity.class);
         intent1.putExtra("id1", bean.getItemid());
         startActivity(intent1);

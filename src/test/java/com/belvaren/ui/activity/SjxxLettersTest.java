@@ -133,9 +133,10 @@ public class SjxxLettersTest extends ServerTestCase {
         ShuJiXinXiangFragment box = letterBox();
         RecyclerView list = box.getView().findViewById(R.id.sjxx_item_rv);
         idleUntil(() -> list.getAdapter().getItemCount() == 21);
-        View third = row(list, 3);
-        String title = text(third, R.id.letteritem_title);
-        tap(third.findViewById(R.id.letteritem_lift_ll));
+        // the first letter, under the banner
+        View first = row(list, 1);
+        String title = text(first, R.id.letteritem_title);
+        tap(first.findViewById(R.id.letteritem_lift_ll));
 
         Intent opened = shadowOf(host).getNextStartedActivity();
         assertEquals(Sjxx_DetailActivity.class.getName(), opened.getComponent().getClassName());

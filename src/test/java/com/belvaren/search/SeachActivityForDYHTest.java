@@ -45,4 +45,19 @@ public class SeachActivityForDYHTest extends SearchTestCase {
         assertEquals(DingYueHaoDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("3033", ((DingYueHaoBean) open.getSerializableExtra("bean")).getDid());
     }
+
+    /** a pull-up that finds nothing (the box changed meanwhile) keeps the accounts shown */
+    @Test
+    public void aLoadMoreWithoutResultsKeepsTheAccounts() {
+        SeachActivityForDYH page = Robolectric.buildActivity(SeachActivityForDYH.class, new Intent()).setup().get();
+        EditText box = page.findViewById(R.id.search_edittext_id);
+        RecyclerView results = page.findViewById(R.id.search_rv);
+        box.setText("交警");
+        enter(box);
+        await(() -> results.getAdapter().getItemCount() == 1);
+        box.setText("火星基地");
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) page.findViewById(R.id.search_smart_layout)).autoLoadMore();
+        await(() -> "暂无数据".equals(lastToast()));
+        assertEquals(1, results.getAdapter().getItemCount());
+    }
 }

@@ -59,6 +59,24 @@ public class SeachActivityTest extends SearchTestCase {
         assertEquals(Collections.singletonList("马拉松"), new SearchRecordDbTask(page).findALL());
     }
 
+    /** pulling up past the last page (202) keeps the results shown */
+    @Test
+    public void loadMorePastTheLastPageKeepsTheResults() {
+        EditText box = page.findViewById(R.id.search_edittext_id);
+        RecyclerView results = page.findViewById(R.id.search_rv);
+        com.scwang.smartrefresh.layout.SmartRefreshLayout layout = page.findViewById(R.id.search_smart_layout);
+        box.setText("马拉松");
+        enter(box);
+        await(() -> results.getAdapter().getItemCount() > 0);
+        int firstPage = results.getAdapter().getItemCount();
+        await(layout::autoLoadMore);
+        // 18 news match: page 2 brings the last 3, page 3 answers 202
+        await(() -> results.getAdapter().getItemCount() == firstPage + 3);
+        await(layout::autoLoadMore);
+        await(() -> "已到最后".equals(lastToast()));
+        assertEquals(firstPage + 3, results.getAdapter().getItemCount());
+    }
+
     /** an empty box asks nothing and stores nothing; a tab tap says so */
     @Test
     public void emptyKeywordIsRefused() {

@@ -549,12 +549,13 @@ public class SeachActivity extends MBaseActivity implements NewsItemRecycleViewA
                     adapter.notifyDataSetChanged();
                 } else {
                     TUtils.toast(jobj.getString("msg"));
-                    adapter.clear();
-                    adapter.notifyDataSetChanged();
-                    searchnull.setVisibility(View.VISIBLE);
-                    // A non-200 reply empties the list and shows the empty view. On a load-more,
-                    // page also steps back so the page is retried.
-                    if (!isRefresh) {
+                    // A new search without results empties the list and shows the empty view; a
+                    // load-more (e.g. 202, past the last page) keeps the rows and steps page back.
+                    if (isRefresh) {
+                        adapter.clear();
+                        adapter.notifyDataSetChanged();
+                        searchnull.setVisibility(View.VISIBLE);
+                    } else {
                         page -= 1;
                     }
                 }

@@ -323,12 +323,12 @@ public class SeachActivityForDYH extends MBaseActivity implements DingYueHaoList
                     return;
                 } else {
                     TUtils.toast(object.getString("msg"));
-                    // Any non-200 reply clears the whole list, including pages already loaded when
-                    // this was a load-more.
-                    adapter.clear();
-                    adapter.notifyDataSetChanged();
-                    searchnull.setVisibility(View.VISIBLE);
-                    if (!isRefresh) {
+                    // A new search without results empties the list; a load-more keeps the rows.
+                    if (isRefresh) {
+                        adapter.clear();
+                        adapter.notifyDataSetChanged();
+                        searchnull.setVisibility(View.VISIBLE);
+                    } else {
                         page--;
                     }
                 }

@@ -19,11 +19,11 @@ public class UserBean {
      */
     private String ucenterid;
     /**
-     * Code of the user who invited this one.
+     * This user's own invitation code (the 我的邀请码 tab shows and shares it).
      */
     private String invitcode;
     /**
-     * This user's own invitation code.
+     * The code this user entered, its inviter's; empty until then.
      */
     private String my_invitcode;
 

@@ -134,7 +134,8 @@ public class MyCodeFragment extends BaseFragment implements View.OnClickListener
         } else {
             login_ll.setVisibility(View.VISIBLE);
             unlogin_ll.setVisibility(View.GONE);
-            // Displays getInvitcode but logs getMy_invitcode; these are two different getters.
+            // invitcode is the user's own code; my_invitcode (logged) is the code the user entered,
+            // its inviter's (InputCodeFragment keeps it once Users/isvitited says flag 1).
             tv_code.setText(spu.getUser().getInvitcode());
             LogUtil.e("invitcode---" + spu.getUser().getMy_invitcode());
         }

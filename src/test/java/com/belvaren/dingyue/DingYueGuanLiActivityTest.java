@@ -53,10 +53,17 @@ public class DingYueGuanLiActivityTest extends SearchTestCase {
         await(() -> "已订阅".equals(text(all, 0)));
         assertTrue(follows("1001", "3031"));
         await(() -> mine.getAdapter().getItemCount() == 1);
+        // pulled up past its last page, 我的订阅 still refetches from page 1 after each change
+        await(((com.scwang.smartrefresh.layout.SmartRefreshLayout) mine.getParent())::autoLoadMore);
+        await(() -> "已到最后".equals(lastToast()));
 
         all.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.dyhlistitem_dybu).performClick();
         await(() -> "+订阅".equals(text(all, 0)));
         assertFalse(follows("1001", "3031"));
+        await(() -> mine.getAdapter().getItemCount() == 0);
+        all.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.dyhlistitem_dybu).performClick();
+        await(() -> mine.getAdapter().getItemCount() == 1);
+        all.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.dyhlistitem_dybu).performClick();
         await(() -> mine.getAdapter().getItemCount() == 0);
     }
 

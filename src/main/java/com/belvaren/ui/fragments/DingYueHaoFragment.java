@@ -114,8 +114,7 @@ public class DingYueHaoFragment extends NewsBaseFragment implements DingYueHaoLi
         smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number goes up before the request is sent, whatever the request
-                // returns.
+                // The page number goes up before the request is sent; a failure takes it back.
                 page = page + 1;
                 mFlagRefresh = false;
                 getServerData();
@@ -170,6 +169,9 @@ public class DingYueHaoFragment extends NewsBaseFragment implements DingYueHaoLi
 
             @Override
             public void onFailure(String error) {
+                if (!mFlagRefresh) {
+                    page = page - 1;
+                }
                 adapter.notifyDataSetChanged();
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
@@ -186,11 +188,10 @@ public class DingYueHaoFragment extends NewsBaseFragment implements DingYueHaoLi
         switch (code) {
             case 200:
                 List<DingYueHaoBean> newsLv3s = FjsonUtil.parseArray(jsonObj.getString("data"), DingYueHaoBean.class);
-                // The empty view follows the size of this response alone, so an empty load-more
-                // page also shows it.
+                // The empty view shows only for an empty first page.
                 if (newsLv3s.size() > 0) {
                     nofoucsdata.setVisibility(View.GONE);
-                }else{
+                } else if (page == 1) {
                     nofoucsdata.setVisibility(View.VISIBLE);
                 }
                 adapter.appendData(newsLv3s, mFlagRefresh);
@@ -218,11 +219,12 @@ public class DingYueHaoFragment extends NewsBaseFragment implements DingYueHaoLi
     public void onEventMainThread(DingYueEvent type) {
         LogUtil.e("onEventMainThread()");
         // On the "我的订阅" tab a subscribe or unsubscribe adds or removes rows, so the list is
-        // cleared and fetched again. The fetch uses the current page and refresh flag as they
-        // stand.
+        // cleared and fetched again from page 1.
         if (top.equals("我的订阅")) {
             adapter.clear();
             adapter.notifyDataSetChanged();
+            page = 1;
+            mFlagRefresh = true;
             getServerData();
         } else {
             // There is no break, so every row with the event's did is updated. On other tabs only

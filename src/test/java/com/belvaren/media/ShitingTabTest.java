@@ -3,8 +3,10 @@ package com.belvaren.media;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ContentValues;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -12,6 +14,7 @@ import com.belvaren.adapter.NewsFragmentPagerAdapter2;
 import com.belvaren.littlevideo.RadioListFragment;
 import com.belvaren.littlevideo.ShitingItemFragment;
 import com.belvaren.littlevideo.VideoDiyItemFragment;
+import com.belvaren.modle.NewsChannelBean;
 import com.belvaren.modle.event.GoShitingVideoFragmentEvent;
 import com.belvaren.ui.fragments.ShitingFragment;
 import com.belvaren.videopart.LiveListFragment;
@@ -21,6 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
 
 /** F1: the 视听 tab, one page per category "2" channel. */
@@ -64,5 +68,24 @@ public class ShitingTabTest extends MediaTestCase {
         pager.setCurrentItem(2, false);
         EventBus.getDefault().post(new GoShitingVideoFragmentEvent());
         assertEquals(0, pager.getCurrentItem());
+    }
+
+    /** shown again, the tab gives every channel a page, one chosen since its pages were made too */
+    @Test
+    public void aTabShownAgainGivesEveryChannelAPage() throws Exception {
+        saveShitingChannels();
+        ContentValues choice = new ContentValues();
+        choice.put("ischoice", "0");
+        LitePal.updateAll(NewsChannelBean.class, choice, "tid=?", "662");
+        ShitingFragment tab = new ShitingFragment();
+        FragmentActivity activity = host(tab);
+        choice.put("ischoice", "1");
+        LitePal.updateAll(NewsChannelBean.class, choice, "tid=?", "662");
+
+        activity.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
+        NewsFragmentPagerAdapter2<?> adapter = (NewsFragmentPagerAdapter2<?>) ((ViewPager2) tab.getView().findViewById(R.id.news_pager)).getAdapter();
+        assertEquals(4, adapter.getItemCount());
+        assertEquals("662", adapter.getItem(3).getCid());
     }
 }

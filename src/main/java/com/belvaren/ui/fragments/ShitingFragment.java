@@ -240,7 +240,7 @@ public class ShitingFragment extends BaseFragment {
 
         List<NewsBaseFragment> mlistFragment = new ArrayList<NewsBaseFragment>();
         // Fragments already held by fm are reused by matching channel tid to fragment cid, so
-        // restored pages keep their state. A channel with no match adds nothing.
+        // restored pages keep their state. A channel with no match gets a new page.
         List<Fragment> fragmentList = fm.getFragments();
         if (com.belvaren.videopart.utils.CommonUtils.havaValue(fragmentList)) {
             for (NewsChannelBean channelBean : mList) {
@@ -262,6 +262,7 @@ public class ShitingFragment extends BaseFragment {
                     mlistFragment.add((NewsBaseFragment) fragmentList.get(i));
                 } else {
                     LogUtil.i("tid为" + channelBean.getTid() + "的fragment找不到");
+                    buildfragment(List.of(channelBean), mlistFragment);
                 }
             }
         } else {
@@ -345,10 +346,9 @@ public class ShitingFragment extends BaseFragment {
                 mlistFragment.add(ShitingItemFragment.newInstance(i,
                         bean));
             }
-            // Indexing by i assumes mlistFragment was empty on entry; both callers pass a new
-            // list.
-            mlistFragment.get(i).setTitle(bean.getCnname());
-            mlistFragment.get(i).setCid(bean.getTid());
+            // the fragment just added (the list may already hold restored pages)
+            mlistFragment.get(mlistFragment.size() - 1).setTitle(bean.getCnname());
+            mlistFragment.get(mlistFragment.size() - 1).setCid(bean.getTid());
         }
     }
 

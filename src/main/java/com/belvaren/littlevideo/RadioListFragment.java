@@ -19,6 +19,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.belvaren.httputils.RequestCallBack;
 import com.belvaren.modle.NewsBean;
 import com.belvaren.modle.NewsChannelBean;
+import com.belvaren.modle.event.AddViewCountEvent;
 import com.belvaren.ui.activity.RadioListActivity;
 import com.belvaren.ui.fragments.NewsBaseFragment;
 import com.belvaren.utils.FjsonUtil;
@@ -41,6 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.xutils.common.util.LogUtil;
@@ -130,6 +132,7 @@ public class RadioListFragment extends NewsBaseFragment implements OnRefreshList
         position = getArguments().getInt("position");
         keyword = getArguments().getString("keyword");
         mTouchSlop = ViewConfiguration.get(activity).getScaledTouchSlop();
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -475,6 +478,7 @@ public class RadioListFragment extends NewsBaseFragment implements OnRefreshList
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         // Interrupting ends the wait in getServerList, so setData is not posted for a destroyed
         // fragment.
         if(thread!=null&&thread.isAlive()){
@@ -488,6 +492,17 @@ public class RadioListFragment extends NewsBaseFragment implements OnRefreshList
         if (getCid().equals(event.getCid())) {
             for (int i = 0; i < adapter.getList().size(); i++) {
 
+            }
+        }
+    }
+
+    /** A programme's new view count, counted when one of its episodes was opened (RadioListActivity). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(AddViewCountEvent event) {
+        for (int i = 0; i < list.size(); i++) {
+            if (("radio" + list.get(i).getNid()).equals(event.getTid())) {
+                list.get(i).setViewcount(event.getCount());
+                adapter.notifyItemChanged(i);
             }
         }
     }

@@ -122,6 +122,15 @@ public class RadioTest extends MediaTestCase {
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(RadioListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(firstProgramme().getNid(), ((NewsBean) next.getSerializableExtra("bean")).getNid());
+
+        // an episode opened counts a view of the programme, and the programme's row shows it
+        String nid = firstProgramme().getNid();
+        int views = cms("Stat/getStat", "nids", nid).getJSONArray("data").getJSONObject(0).getIntValue("v_num");
+        RadioListActivity programme = Robolectric.buildActivity(RadioListActivity.class, next).setup().get();
+        RecyclerView episodes = programme.findViewById(R.id.radio_detail_lv);
+        idleUntil(() -> episodes.getAdapter().getItemCount() > 1);
+        row(episodes, 1).findViewById(R.id.radio_list_item_layout).performClick();
+        await(() -> ((views + 1) + "次播放 ").contentEquals(((TextView) row(list, 0).findViewById(R.id.zan_text)).getText()));
     }
 
     @Test

@@ -3,7 +3,7 @@ package com.belvaren.modle.event;
 /**
  * A new view count of one list row (Stat/setView). tid names the list the row belongs to: a
  * channel tid, "cid"+column, "flag"+day of the history, or "dyhdetail"; position is the row in
- * that list.
+ * that list. A radio programme's count is tagged "radio" + its nid instead, which finds its row.
  */
 public class AddViewCountEvent {
     private String count;

@@ -301,8 +301,8 @@ public class RadioListActivity extends BaseActivity implements View.OnClickListe
                 String vCountStr = js.getString("viewcount");
                 AddViewCountEvent event = new AddViewCountEvent();
                 event.setCount(vCountStr);
-                // The event is always tagged "dyhdetail", whichever list sent it.
-                event.setTid("dyhdetail");
+                // Tagged with the programme, whose row in the radio list (RadioListFragment) shows it.
+                event.setTid("radio" + bean.getNid());
                 event.setPosition(position);
                 EventBus.getDefault().post(event);
                 break;

@@ -370,6 +370,13 @@ public class VideoDiyItemFragment extends NewsBaseFragment implements OnRefreshL
 
             @Override
             public void onFailure(String error) {
+                // A failed load-more gives its page back (a refresh and the first load ask for 1).
+                if (page > 1) {
+                    page--;
+                }
+                mRefresh = false;
+                video_smart_layout.finishRefresh();
+                video_smart_layout.finishLoadMore();
             }
         });
     }
@@ -430,9 +437,13 @@ public class VideoDiyItemFragment extends NewsBaseFragment implements OnRefreshL
                 video_smart_layout.finishLoadMoreWithNoMoreData();
             }
         } else if (202 == json.getIntValue("code")) {
-            // Finishes load-more even on a refresh, so a refresh spinner that gets 202 is left
-            // running.
-            video_smart_layout.finishLoadMore();
+            // A refresh that gets 202 ends as one, so taps on the videos count again.
+            if (mRefresh || isfirstin) {
+                mRefresh = false;
+                video_smart_layout.finishRefresh();
+            } else {
+                video_smart_layout.finishLoadMore();
+            }
             TUtils.toast("已到最后");
         } else {
             if (mRefresh || isfirstin) {
@@ -483,7 +494,7 @@ public class VideoDiyItemFragment extends NewsBaseFragment implements OnRefreshL
 
     @Override
     public void onLoadMore(RefreshLayout refreshlayout) {
-        // The page goes up before the request and is not rolled back if it fails.
+        // The page goes up before the request; a failure takes it back.
         page++;
         getServerList();
     }

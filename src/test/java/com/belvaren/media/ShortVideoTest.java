@@ -133,4 +133,24 @@ public class ShortVideoTest extends MediaTestCase {
         RecyclerView.Adapter<?> pages = ((RecyclerView) pager(watch).getChildAt(0)).getAdapter();
         idleUntil(() -> pages.getItemCount() == 25);
     }
+
+    /** a load-more that fails (no connection) stops its footer, and the next pull asks for that page again */
+    @Test
+    public void aFailedLoadMoreIsAskedAgain() throws Exception {
+        saveShitingChannels();
+        VideoDiyItemFragment page = VideoDiyItemFragment.newInstance(0, LitePal.where("tid=?", "664").findFirst(NewsChannelBean.class));
+        host(page);
+        RecyclerView videos = page.getView().findViewById(R.id.recycler_videolist_id);
+        com.scwang.smartrefresh.layout.SmartRefreshLayout layout = page.getView().findViewById(R.id.video_smart_layout);
+        idleUntil(() -> videos.getAdapter().getItemCount() == 15);
+        System.setProperty("baoan.server", "http://127.0.0.1:1");
+        try {
+            await(layout::autoLoadMore);
+            // a second pull is taken once the first has failed and its footer stopped
+            await(layout::autoLoadMore);
+        } finally {
+            System.setProperty("baoan.server", server.baseUrl());
+        }
+        await(() -> videos.getAdapter().getItemCount() == 25);
+    }
 }

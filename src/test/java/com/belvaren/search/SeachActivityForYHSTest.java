@@ -50,6 +50,25 @@ public class SeachActivityForYHSTest extends SearchTestCase {
         assertEquals(Collections.singletonList("夜景"), new SearchYHSRecordDbTask(page).findALL());
     }
 
+    /** a second search shows its own posts only, not the first search's under them */
+    @Test
+    public void aSecondSearchReplacesTheFirstsPosts() {
+        SeachActivityForYHS page = Robolectric.buildActivity(SeachActivityForYHS.class, new Intent()).setup().get();
+        EditText box = page.findViewById(R.id.search_edittext_id);
+        View frame = page.findViewById(R.id.yhs_frame);
+        box.setText("夜景");
+        enter(box);
+        await(() -> list(frame) != null && list(frame).getAdapter().getItemCount() == 4);
+        box.setText("清晨");
+        enter(box);
+        GMCSRecycleViewAdapter adapter = (GMCSRecycleViewAdapter) list(frame).getAdapter();
+        await(() -> ((SjItemBean) adapter.getItem(0)).getSubject().contains("清晨"));
+        assertEquals(4, adapter.getItemCount());
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            assertTrue(((SjItemBean) adapter.getItem(i)).getSubject().contains("清晨"));
+        }
+    }
+
     private static RecyclerView list(View frame) {
         return frame.findViewById(R.id.news_item_sv);
     }

@@ -675,7 +675,7 @@ public class GMCityItemFragment extends NewsBaseFragment implements I_Control, O
     @Override
     public void onLoadMore(RefreshLayout refreshlayout) {
         LogUtil.i("上拉加载");
-        // On failure page is not rolled back; the next load-more requests the page after it.
+        // A failed request gives the page back (getServerList), so the next load-more asks again.
         mFlagRefresh = false;
         page++;
         if (!isseach) {
@@ -715,7 +715,8 @@ public class GMCityItemFragment extends NewsBaseFragment implements I_Control, O
 
     /**
      * Search results arrive here instead of through getServerList. A non-empty total is posted as
-     * the dynamic count. A null object only redraws the list.
+     * the dynamic count. A null object only redraws the list. The answer after this one replaces
+     * the list (a new search) unless this fragment's own load-more asked for it.
      */
     public void setSearchData(JSONObject jo) {
         if (jo != null) {
@@ -730,6 +731,7 @@ public class GMCityItemFragment extends NewsBaseFragment implements I_Control, O
         } else {
             adapter.notifyDataSetChanged();
         }
+        mFlagRefresh = true;
     }
 
     @Override
@@ -795,6 +797,9 @@ public class GMCityItemFragment extends NewsBaseFragment implements I_Control, O
 
             @Override
             public void onFailure(String strMsg) {
+                if (!mFlagRefresh) {
+                    page--;
+                }
                 adapter.notifyDataSetChanged();
                 newsitem_smart_layout.finishLoadMore();
                 newsitem_smart_layout.finishRefresh();

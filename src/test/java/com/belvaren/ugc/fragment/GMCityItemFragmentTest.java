@@ -148,4 +148,25 @@ public class GMCityItemFragmentTest extends UgcTestCase {
         assertEquals(0, feed.getAdapter().getItemCount());
         assertFalse(layout.autoLoadMore());
     }
+
+    /** a load-more that fails (no connection) is asked again by the next pull */
+    @Test
+    public void aFailedLoadMoreIsAskedAgain() throws Exception {
+        // forum 83 gets 16 posts: a page of 15 and one more
+        for (int i = 0; i < 12; i++) {
+            ask("baoancmugc/Post/sendFirstPost", "uid", "1001", "fid", "83", "message", "夜跑打卡第" + i + "天");
+        }
+        GMCityItemFragment fragment = feed("83");
+        com.scwang.smartrefresh.layout.SmartRefreshLayout layout = fragment.getView().findViewById(R.id.newsitem_smart_layout);
+        await(() -> list.getAdapter().getItemCount() == 15);
+        System.setProperty("baoan.server", "http://127.0.0.1:1");
+        try {
+            await(layout::autoLoadMore);
+            // a second pull is taken once the first has failed
+            await(layout::autoLoadMore);
+        } finally {
+            System.setProperty("baoan.server", server.baseUrl());
+        }
+        await(() -> list.getAdapter().getItemCount() == 16);
+    }
 }

@@ -19,11 +19,11 @@ public class UserBean {
      */
     private String ucenterid;
     /**
-     * This user's own invitation code (the 我的邀请码 tab shows and shares it).
+     * Code of the user who invited this one.
      */
     private String invitcode;
     /**
-     * The code this user entered, its inviter's; empty until then.
+     * This user's own invitation code.
      */
     private String my_invitcode;
 

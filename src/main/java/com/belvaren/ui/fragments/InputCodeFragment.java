@@ -171,7 +171,7 @@ public class InputCodeFragment extends BaseFragment implements View.OnClickListe
                     JSONObject jData = jobj.getJSONObject("data");
                     // Only flag "1" means already invited. Any other value shows the input panel.
                     if(jData.getString("flag").equals("1")){
-                        // The cached user keeps the code it entered (its inviter's) once invited.
+                        // The cached user gets its own invite code only when already invited.
                         if(spu.getUser() != null)
                             spu.getUser().setMy_invitcode(jData.getString("my_invitcode"));
                         tv_time.setText(jData.getString("invit_time"));

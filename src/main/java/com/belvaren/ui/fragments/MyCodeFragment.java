@@ -134,8 +134,7 @@ public class MyCodeFragment extends BaseFragment implements View.OnClickListener
         } else {
             login_ll.setVisibility(View.VISIBLE);
             unlogin_ll.setVisibility(View.GONE);
-            // invitcode is the user's own code; my_invitcode (logged) is the code the user entered,
-            // its inviter's (InputCodeFragment keeps it once Users/isvitited says flag 1).
+            // Displays getInvitcode but logs getMy_invitcode; these are two different getters.
             tv_code.setText(spu.getUser().getInvitcode());
             LogUtil.e("invitcode---" + spu.getUser().getMy_invitcode());
         }

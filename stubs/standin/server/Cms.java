@@ -535,13 +535,13 @@ final class Cms {
         synchronized (store) {
             invite = store.invites.get(u.getString("uid"));
         }
-        d.put("invitcode", u.getString("invitcode"));
+        d.put("my_invitcode", u.getString("my_invitcode"));
         if (invite == null) {
             d.put("flag", "0");
-            d.put("my_invitcode", "");
+            d.put("invitcode", "");
         } else {
             d.put("flag", "1");
-            d.put("my_invitcode", invite.getString("invitcode"));
+            d.put("invitcode", invite.getString("invitcode"));
             d.put("invit_time", invite.getString("create_time"));
             d.put("invit_username", invite.getString("username"));
         }
@@ -596,7 +596,7 @@ final class Cms {
             }
             JSONObject invite = new JSONObject(true);
             invite.put("inviter", inviter.getString("uid"));
-            invite.put("invitcode", inviter.getString("invitcode"));
+            invite.put("invitcode", inviter.getString("my_invitcode"));
             invite.put("username", inviter.getString("nickname"));
             invite.put("create_time", Store.now());
             store.invites.put(u.getString("uid"), invite);

@@ -280,7 +280,7 @@ final class Files {
             return Reply.notFound("user " + uid);
         }
         return Reply.html("邀请你下载", "<p>" + Reply.escape(u.getString("nickname")) + " 邀请你加入，邀请码：<b>"
-                + Reply.escape(u.getString("invitcode")) + "</b></p><p><a href=\"" + Reply.escape(
+                + Reply.escape(u.getString("my_invitcode")) + "</b></p><p><a href=\"" + Reply.escape(
                 data.app.getJSONObject("version").getString("url")) + "\">下载客户端</a></p>");
     }
 

@@ -99,7 +99,7 @@ final class Store {
 
     synchronized JSONObject userByInviteCode(String code) {
         for (JSONObject u : users.values()) {
-            if (code.equalsIgnoreCase(u.getString("invitcode"))) {
+            if (code.equalsIgnoreCase(u.getString("my_invitcode"))) {
                 return u;
             }
         }
@@ -127,7 +127,7 @@ final class Store {
         u.put("avatar_path", avatar);
         u.put("logintype", logintype);
         u.put("ucenterid", String.valueOf(50000 + Integer.parseInt(uid)));
-        u.put("invitcode", "BA" + uid);
+        u.put("my_invitcode", "BA" + uid);
         u.put("desc", "");
         u.put("create_time", now());
         users.put(uid, u);

@@ -11,7 +11,8 @@ import java.util.Base64;
 /**
  * CMS routes "User/…" for accounts. A signed-in answer's data is the user object the app keeps
  * (UserBean): uid, username, nickname, avatar_path, mobile, logintype ("1" phone, "2" third party),
- * ucenterid, invitcode, my_invitcode, desc, create_time. There is no SMS gateway: User/sendCode
+ * ucenterid, my_invitcode (the user's own invite code), invitcode (the code the user entered, its
+ * inviter's; empty until then), desc, create_time. There is no SMS gateway: User/sendCode
  * answers the code it stored in data.code.
  */
 final class Users {
@@ -75,7 +76,7 @@ final class Users {
         synchronized (store) {
             invite = store.invites.get(u.getString("uid"));
         }
-        o.put("my_invitcode", invite == null ? "" : invite.getString("invitcode"));
+        o.put("invitcode", invite == null ? "" : invite.getString("invitcode"));
         return o;
     }
 

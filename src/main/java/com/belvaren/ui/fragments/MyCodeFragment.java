@@ -70,7 +70,7 @@ public class MyCodeFragment extends BaseFragment implements View.OnClickListener
         // The `code` field is set only when a user is cached. The share action builds its text and
         // link from this field.
         if (spu.getUser() != null) {
-            code = spu.getUser().getInvitcode();
+            code = spu.getUser().getMy_invitcode();
             tv_code.setText(code);
         }
         return view;
@@ -134,8 +134,7 @@ public class MyCodeFragment extends BaseFragment implements View.OnClickListener
         } else {
             login_ll.setVisibility(View.VISIBLE);
             unlogin_ll.setVisibility(View.GONE);
-            // Displays getInvitcode but logs getMy_invitcode; these are two different getters.
-            tv_code.setText(spu.getUser().getInvitcode());
+            tv_code.setText(spu.getUser().getMy_invitcode());
             LogUtil.e("invitcode---" + spu.getUser().getMy_invitcode());
         }
 

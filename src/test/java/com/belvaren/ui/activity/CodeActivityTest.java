@@ -57,14 +57,14 @@ public class CodeActivityTest extends ServerTestCase {
         signUp("13700001002");
 
         View input = tab(open(), 1);
-        enter(input, inviter.getInvitcode());
+        enter(input, inviter.getMy_invitcode());
         idleUntil(() -> input.findViewById(R.id.invite_ll).getVisibility() == View.VISIBLE
                 && inviter.getNickname().equals(((TextView) input.findViewById(R.id.tv_name)).getText().toString()));
         assertEquals(View.GONE, input.findViewById(R.id.uninvite_ll).getVisibility());
 
         AccountFixture.signIn("13700001001", "123456");
         CodeActivity page = open();
-        assertEquals(inviter.getInvitcode(), ((TextView) tab(page, 0).findViewById(R.id.tv_my_code)).getText().toString());
+        assertEquals(inviter.getMy_invitcode(), ((TextView) tab(page, 0).findViewById(R.id.tv_my_code)).getText().toString());
         View history = tab(page, 2);
         idleUntil(() -> "1".equals(((TextView) history.findViewById(R.id.count)).getText().toString()));
     }
@@ -82,19 +82,19 @@ public class CodeActivityTest extends ServerTestCase {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, ((ViewPager) page.findViewById(R.id.code_viewpager)).getCurrentItem());
 
-        enter(input, me.getInvitcode());
+        enter(input, me.getMy_invitcode());
         idleUntil(() -> "无效验证码".equals(lastToast()));
         assertEquals(View.VISIBLE, input.findViewById(R.id.uninvite_ll).getVisibility());
 
-        enter(input, other.getInvitcode());
+        enter(input, other.getMy_invitcode());
         idleUntil(() -> input.findViewById(R.id.invite_ll).getVisibility() == View.VISIBLE);
 
         // opened again, the screen shows the code taken; a second code is refused
         View again = tab(open(), 1);
         idleUntil(() -> again.findViewById(R.id.invite_ll).getVisibility() == View.VISIBLE);
-        assertEquals(203, cms("Userscheck/sendinvitedcode", "uid", me.getUid(), "invitcode", third.getInvitcode())
+        assertEquals(203, cms("Userscheck/sendinvitedcode", "uid", me.getUid(), "invitcode", third.getMy_invitcode())
                 .getIntValue("code"));
-        assertEquals(other.getInvitcode(), cms("Users/isvitited", "uid", me.getUid())
-                .getJSONObject("data").getString("my_invitcode"));
+        assertEquals(other.getMy_invitcode(), cms("Users/isvitited", "uid", me.getUid())
+                .getJSONObject("data").getString("invitcode"));
     }
 }

@@ -71,6 +71,21 @@ public class SeachActivityForYHSTest extends SearchTestCase {
         }
     }
 
+    /** pulling the results down searches again, for the words now in the box */
+    @Test
+    public void aPullDownSearchesTheBoxAgain() {
+        SeachActivityForYHS page = Robolectric.buildActivity(SeachActivityForYHS.class, new Intent()).setup().get();
+        EditText box = page.findViewById(R.id.search_edittext_id);
+        View frame = page.findViewById(R.id.yhs_frame);
+        box.setText("夜景");
+        enter(box);
+        await(() -> list(frame) != null && list(frame).getAdapter().getItemCount() == 4);
+        box.setText("清晨");
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) frame.findViewById(R.id.newsitem_smart_layout)).autoRefresh();
+        GMCSRecycleViewAdapter adapter = (GMCSRecycleViewAdapter) list(frame).getAdapter();
+        await(() -> ((SjItemBean) adapter.getItem(0)).getSubject().contains("清晨"));
+    }
+
     private static RecyclerView list(View frame) {
         return frame.findViewById(R.id.news_item_sv);
     }

@@ -465,6 +465,7 @@ public class SeachActivityForYHS extends MBaseActivityNoTitle {
      * way 0 restarts from page 1. Any other value loads the next page for the text currently in
      * the field.
      */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(GetContentDataEvent event) {
         if (event.getWay() == 0) {
             refresh();

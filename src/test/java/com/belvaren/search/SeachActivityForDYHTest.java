@@ -47,6 +47,11 @@ public class SeachActivityForDYHTest extends SearchTestCase {
         Intent open = shadowOf(page).getNextStartedActivity();
         assertEquals(DingYueHaoDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("3033", ((DingYueHaoBean) open.getSerializableExtra("bean")).getDid());
+
+        // the box emptied, the words searched are offered again
+        box.setText("");
+        android.widget.ListView history = page.findViewById(R.id.search_record_lv);
+        assertEquals("交警", history.getAdapter().getItem(0));
     }
 
     /** the bar's 搜索 finds the account by name, 清空搜索历史 empties the history, back closes */

@@ -122,6 +122,7 @@ public class SeachActivityForDYH extends MBaseActivity implements DingYueHaoList
         search_rv.setAdapter(adapter);
         recordAdapter = new SearchRecordAdapter(activity);
         recordAdapter.registerDataSetObserver(new ListDataSetObserver(search_record_lv));
+        search_record_lv.setAdapter(recordAdapter);
         searchnull.setVisibility(View.GONE);
         search_smart_layout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -277,6 +278,7 @@ public class SeachActivityForDYH extends MBaseActivity implements DingYueHaoList
             search_smart_layout.setVisibility(View.GONE);
             searchnull.setVisibility(View.GONE);
             record_sv.setVisibility(View.VISIBLE);
+            recordAdapter.appendData(labels, true);
             recordAdapter.notifyDataSetChanged();
         } else {
             record_sv.setVisibility(View.GONE);

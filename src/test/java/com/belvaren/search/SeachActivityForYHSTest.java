@@ -52,7 +52,7 @@ public class SeachActivityForYHSTest extends SearchTestCase {
         assertEquals(Collections.singletonList("夜景"), new SearchYHSRecordDbTask(page).findALL());
     }
 
-    /** a second search shows its own posts only, not the first search's under them */
+    /** a second search shows its own posts only, not the first search's under them; so does a pull-down */
     @Test
     public void aSecondSearchReplacesTheFirstsPosts() {
         SeachActivityForYHS page = Robolectric.buildActivity(SeachActivityForYHS.class, new Intent()).setup().get();
@@ -69,21 +69,11 @@ public class SeachActivityForYHSTest extends SearchTestCase {
         for (int i = 0; i < adapter.getItemCount(); i++) {
             assertTrue(((SjItemBean) adapter.getItem(i)).getSubject().contains("清晨"));
         }
-    }
 
-    /** pulling the results down searches again, for the words now in the box */
-    @Test
-    public void aPullDownSearchesTheBoxAgain() {
-        SeachActivityForYHS page = Robolectric.buildActivity(SeachActivityForYHS.class, new Intent()).setup().get();
-        EditText box = page.findViewById(R.id.search_edittext_id);
-        View frame = page.findViewById(R.id.yhs_frame);
+        // pulling the results down searches again, for the words now in the box
         box.setText("夜景");
-        enter(box);
-        await(() -> list(frame) != null && list(frame).getAdapter().getItemCount() == 4);
-        box.setText("清晨");
         ((com.scwang.smartrefresh.layout.SmartRefreshLayout) frame.findViewById(R.id.newsitem_smart_layout)).autoRefresh();
-        GMCSRecycleViewAdapter adapter = (GMCSRecycleViewAdapter) list(frame).getAdapter();
-        await(() -> ((SjItemBean) adapter.getItem(0)).getSubject().contains("清晨"));
+        await(() -> ((SjItemBean) adapter.getItem(0)).getSubject().contains("夜景"));
     }
 
     private static RecyclerView list(View frame) {

@@ -60,6 +60,16 @@ public abstract class ServerTestCase {
         App.isStartApp = false;
     }
 
+    /** runs what with the app pointed at a closed loopback port, as when the server can't be reached */
+    protected static void whileServerIsDown(Runnable what) {
+        System.setProperty("baoan.server", "http://127.0.0.1:1");
+        try {
+            what.run();
+        } finally {
+            System.setProperty("baoan.server", server.baseUrl());
+        }
+    }
+
     /** runs the main looper until the condition holds (the answers come back on it), at most 10 s */
     protected static void idleUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;

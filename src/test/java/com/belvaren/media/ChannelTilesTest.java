@@ -70,14 +70,11 @@ public class ChannelTilesTest extends MediaTestCase {
         SmartRefreshLayout layout = detail.findViewById(R.id.pindao_frame).findViewById(R.id.smartlayout);
         await(() -> news.getAdapter().getItemCount() == 16);
         // no server: a pull to refresh fails
-        System.setProperty("baoan.server", "http://127.0.0.1:1");
-        try {
+        whileServerIsDown(() -> {
             layout.autoRefresh();
             assertNotEquals(RefreshState.None, layout.getState());
             await(() -> layout.getState() == RefreshState.None);
-        } finally {
-            System.setProperty("baoan.server", server.baseUrl());
-        }
+        });
         layout.autoLoadMore();
         // page 2 of channel 6621 adds its 16th video
         await(() -> news.getAdapter().getItemCount() == 17);

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -139,14 +140,12 @@ public class ShortVideoTest extends MediaTestCase {
     public void aNextPageThatFailedIsAskedForAgain() throws Exception {
         Intent intent = tapShortVideo(12);
         // no server: the next page (2) fails and is rolled back
-        System.setProperty("baoan.server", "http://127.0.0.1:1");
-        WatchLittleVideoActivity watch;
-        try {
-            watch = Robolectric.buildActivity(WatchLittleVideoActivity.class, intent).setup().get();
-            idleUntil(() -> (int) ReflectionHelpers.getField(watch, "page") == 1);
-        } finally {
-            System.setProperty("baoan.server", server.baseUrl());
-        }
+        ActivityController<WatchLittleVideoActivity> started = Robolectric.buildActivity(WatchLittleVideoActivity.class, intent);
+        whileServerIsDown(() -> {
+            started.setup();
+            idleUntil(() -> (int) ReflectionHelpers.getField(started.get(), "page") == 1);
+        });
+        WatchLittleVideoActivity watch = started.get();
         pager(watch).setCurrentItem(13, false);
         RecyclerView.Adapter<?> pages = ((RecyclerView) pager(watch).getChildAt(0)).getAdapter();
         idleUntil(() -> pages.getItemCount() == 25);
@@ -161,14 +160,11 @@ public class ShortVideoTest extends MediaTestCase {
         RecyclerView videos = page.getView().findViewById(R.id.recycler_videolist_id);
         com.scwang.smartrefresh.layout.SmartRefreshLayout layout = page.getView().findViewById(R.id.video_smart_layout);
         idleUntil(() -> videos.getAdapter().getItemCount() == 15);
-        System.setProperty("baoan.server", "http://127.0.0.1:1");
-        try {
+        whileServerIsDown(() -> {
             await(layout::autoLoadMore);
             // a second pull is taken once the first has failed and its footer stopped
             await(layout::autoLoadMore);
-        } finally {
-            System.setProperty("baoan.server", server.baseUrl());
-        }
+        });
         await(() -> videos.getAdapter().getItemCount() == 25);
     }
 }

@@ -84,13 +84,10 @@ public class NewsAlbumActivityTest extends ServerTestCase {
         idleUntil(() -> "收藏成功".equals(lastToast()));
         assertEquals(R.drawable.zqzx_collection, shadowOf(icon.getDrawable()).getCreatedFromResId());
 
-        System.setProperty("baoan.server", "http://127.0.0.1:1");
-        try {
+        whileServerIsDown(() -> {
             album.findViewById(R.id.rl_newdetail_collection).performClick();
             idleUntil(() -> "无法连接到服务器".equals(lastToast()));
-        } finally {
-            System.setProperty("baoan.server", server.baseUrl());
-        }
+        });
         assertEquals(R.drawable.zqzx_collection, shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 

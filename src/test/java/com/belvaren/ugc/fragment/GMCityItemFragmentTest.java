@@ -159,14 +159,11 @@ public class GMCityItemFragmentTest extends UgcTestCase {
         GMCityItemFragment fragment = feed("83");
         com.scwang.smartrefresh.layout.SmartRefreshLayout layout = fragment.getView().findViewById(R.id.newsitem_smart_layout);
         await(() -> list.getAdapter().getItemCount() == 15);
-        System.setProperty("baoan.server", "http://127.0.0.1:1");
-        try {
+        whileServerIsDown(() -> {
             await(layout::autoLoadMore);
             // a second pull is taken once the first has failed
             await(layout::autoLoadMore);
-        } finally {
-            System.setProperty("baoan.server", server.baseUrl());
-        }
+        });
         await(() -> list.getAdapter().getItemCount() == 16);
     }
 }

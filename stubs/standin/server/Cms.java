@@ -438,15 +438,15 @@ final class Cms {
         if (k.isEmpty()) {
             return Reply.badParams();
         }
-        JSONArray a = new JSONArray();
+        List<JSONObject> found = new ArrayList<>();
         for (JSONObject w : data.writers.values()) {
             String text = (w.getString("nickname") + " " + w.getString("typename") + " " + w.getString("desc"))
                     .toLowerCase(Locale.ROOT);
             if (text.contains(k)) {
-                a.add(news.writer(w, r.uid()));
+                found.add(w);
             }
         }
-        return a.isEmpty() ? Reply.noData() : Reply.ok(a);
+        return News.page(found, page(r), pageSize(r), w -> news.writer(w, r.uid()));
     }
 
     /** Accounts of type "who"; with flag=1 only those the user follows. */

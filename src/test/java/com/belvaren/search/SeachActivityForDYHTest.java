@@ -16,6 +16,8 @@ import com.belvaren.ui.activity.DingYueHaoDetailActivity;
 import com.belvaren.ui.activity.SeachActivityForDYH;
 import com.belvaren.utils.db.SearchRecordDbTask;
 import com.galmera.dailynews.baoan.R;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,18 +72,20 @@ public class SeachActivityForDYHTest extends SearchTestCase {
         assertTrue(page.isFinishing());
     }
 
-    /** a pull-up that finds nothing (the box changed meanwhile) keeps the accounts shown */
+    /** a pull-up past the last page of accounts keeps the accounts shown, none repeated */
     @Test
-    public void aLoadMoreWithoutResultsKeepsTheAccounts() {
+    public void aLoadMorePastTheLastPageKeepsTheAccounts() {
         SeachActivityForDYH page = Robolectric.buildActivity(SeachActivityForDYH.class, new Intent()).setup().get();
         EditText box = page.findViewById(R.id.search_edittext_id);
         RecyclerView results = page.findViewById(R.id.search_rv);
-        box.setText("交警");
+        box.setText("宝安");
         enter(box);
-        await(() -> results.getAdapter().getItemCount() == 1);
-        box.setText("火星基地");
-        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) page.findViewById(R.id.search_smart_layout)).autoLoadMore();
-        await(() -> "暂无数据".equals(lastToast()));
-        assertEquals(1, results.getAdapter().getItemCount());
+        await(() -> results.getAdapter().getItemCount() == 5);
+        SmartRefreshLayout pull = page.findViewById(R.id.search_smart_layout);
+        pull.autoLoadMore();
+        await(() -> "已到最后".equals(lastToast()));
+        assertEquals(5, results.getAdapter().getItemCount());
+        // the footer's spinner is gone
+        await(() -> pull.getState() == RefreshState.None);
     }
 }

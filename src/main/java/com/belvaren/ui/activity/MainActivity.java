@@ -219,7 +219,7 @@ public class MainActivity extends BaseActivityForMain implements I_ChangeFm {
         view_custom.findViewById(R.id.yszcdialog_ok).setOnClickListener(new MainActivity$13(this, setting));
         com.tencent.smtt.sdk.WebView webView = view_custom.findViewById(R.id.privacy_wv);
         webView.setWebViewClient(new MainActivity$11(this));
-        webView.loadUrl(getString(R.string.privacy_policy));
+        webView.loadUrl(HttpUtils.toServer(getString(R.string.privacy_policy)));
     }
 
     /** a small "AI" button above the tabs that opens the assistant's page */

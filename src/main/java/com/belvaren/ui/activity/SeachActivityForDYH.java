@@ -290,6 +290,8 @@ public class SeachActivityForDYH extends MBaseActivity implements DingYueHaoList
         RequestParams params = new RequestParams(url);
         params.addBodyParameter("nicknameortype", keywords);
         params.addBodyParameter("device", MyCommonUtil.getMyUUID(activity));
+        params.addBodyParameter("Page", page + "");
+        params.addBodyParameter("PageSize", pageSize + "");
         // The device id is always sent, while uid is sent only when a user is logged in.
         if (spu.getUser() != null) {
             params.addBodyParameter("uid", spu.getUser().getUid());
@@ -302,6 +304,9 @@ public class SeachActivityForDYH extends MBaseActivity implements DingYueHaoList
             @Override
             public void onSuccess(String result) {
                 LogUtil.e("result-->" + result);
+                // The pull-down or pull-up that started the request ends with its answer.
+                search_smart_layout.finishRefresh();
+                search_smart_layout.finishLoadMore();
                 JSONObject object = FjsonUtil.parseObject(result);
                 if (object == null) {
                     TUtils.toast("暂无数据");
@@ -339,6 +344,8 @@ public class SeachActivityForDYH extends MBaseActivity implements DingYueHaoList
             @Override
             public void onFailure(String msg) {
                 TUtils.toast("服务器未响应");
+                search_smart_layout.finishRefresh();
+                search_smart_layout.finishLoadMore();
                 // A network failure keeps the current list and only rolls back a load-more page.
                 if (!isRefresh) {
                     page--;

@@ -31,6 +31,7 @@ import cn.nagain.nllvm.CLoadernllvm;
 import com.alibaba.fastjson.JSONObject;
 import com.belvaren.custorm.ChangeTextFontSizeDialog;
 import com.belvaren.httputils.RequestCallBack;
+import com.belvaren.httputils.HttpUtils;
 import com.belvaren.modle.ThirdLoginBean;
 import com.belvaren.modle.UserBean;
 import com.belvaren.modle.event.CacheClearedEvent;
@@ -364,14 +365,14 @@ public class SettingActivity extends MBaseActivity {
             case R.id.setting_searchnew:    //  隐私政策
                 intent.setClass(SettingActivity.this, WebViewActivity2.class);
                 intent.putExtra("title", "隐私政策");
-                intent.putExtra("url", getResources().getString(R.string.privacy_policy));
+                intent.putExtra("url", HttpUtils.toServer(getResources().getString(R.string.privacy_policy)));
                 startActivity(intent);
                 break;
             case R.id.setting_protocol_shengming:    //  用户协议
                 intent = new Intent();
                 intent.setClass(SettingActivity.this, WebViewActivity2.class);
                 intent.putExtra("title", "用户协议");
-                intent.putExtra("url", getResources().getString(R.string.protocol_url));
+                intent.putExtra("url", HttpUtils.toServer(getResources().getString(R.string.protocol_url)));
                 startActivity(intent);
                 break;
             case R.id.appbeian_rl:    //工信部网站

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belvaren.httputils.HttpUtils;
 import com.galmera.dailynews.baoan.R;
 import com.galmera.dailynews.baoan.databinding.FuliFragmentLayoutBinding;
 import com.tencent.smtt.sdk.WebSettings;
@@ -42,6 +43,6 @@ public class FuliFragment extends BaseFragment {
                 return true;
             }
         });
-        binding.fruSv.loadUrl(getString(R.string.start_mall_url));
+        binding.fruSv.loadUrl(HttpUtils.toServer(getString(R.string.start_mall_url)));
     }
 }

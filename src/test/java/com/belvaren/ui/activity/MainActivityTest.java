@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -40,6 +41,7 @@ import com.belvaren.upgrade.ui.UpgradeDialog;
 import com.belvaren.utils.SPUtil;
 import com.belvaren.utils.WindowUtils;
 import com.galmera.dailynews.baoan.R;
+import com.tencent.smtt.sdk.WebView;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -127,6 +129,24 @@ public class MainActivityTest extends ServerTestCase {
             assertEquals(selected, ((TextView) main.findViewById(tabs[i][1])).getCurrentTextColor());
         }
         assertEquals("新闻", ((TextView) main.findViewById(R.id.xinwen_text_id)).getText().toString());
+    }
+
+    @Test
+    public void theWelfareTabAndTheConsentsPrivacyPageLoadFromTheServer() {
+        MainActivity main = start();
+        tap(main, R.id.fuli_ll_id);
+        WebView mall = shown(main).getView().findViewById(R.id.fru_sv);
+        assertEquals(server.baseUrl() + "/front/luoohumall/index.html", mall.getUrl());
+
+        app.getSharedPreferences("mark", 0).edit().putBoolean("agreepolicy", false).commit();
+        AlertDialog consent = start().alert;
+        consent.create();
+        WebView privacy = consent.findViewById(R.id.privacy_wv);
+        assertEquals(server.baseUrl() + "/front/privacy.html", privacy.getUrl());
+        // shown once the page has loaded
+        android.webkit.WebView page = (android.webkit.WebView) privacy.getView();
+        shadowOf(page).getWebViewClient().onPageFinished(page, privacy.getUrl());
+        assertTrue(consent.isShowing());
     }
 
     @Test

@@ -226,14 +226,17 @@ public class SettingActivityTest extends ServerTestCase {
     }
 
     @Test
-    public void privacyPolicyOpensInItsWebPage() {
+    public void privacyPolicyAndAgreementOpenInTheirWebPagesFromTheServer() {
         openSettings();
-        click(R.id.setting_searchnew);
-        Intent privacy = shadowOf(settings).getNextStartedActivity();
-        assertEquals(WebViewActivity2.class.getName(), privacy.getComponent().getClassName());
-        WebViewActivity2 page = Robolectric.buildActivity(WebViewActivity2.class, privacy).setup().get();
-        assertEquals("隐私政策", ((TextView) page.findViewById(R.id.title)).getText().toString());
-        assertEquals(settings.getString(R.string.privacy_policy),
-                ((WebView) page.findViewById(R.id.webview_id)).getUrl());
+        String[][] rows = {{"隐私政策", "/front/privacy.html"}, {"用户协议", "/front/protocol.html"}};
+        int[] ids = {R.id.setting_searchnew, R.id.setting_protocol_shengming};
+        for (int i = 0; i < ids.length; i++) {
+            click(ids[i]);
+            Intent opened = shadowOf(settings).getNextStartedActivity();
+            assertEquals(WebViewActivity2.class.getName(), opened.getComponent().getClassName());
+            WebViewActivity2 page = Robolectric.buildActivity(WebViewActivity2.class, opened).setup().get();
+            assertEquals(rows[i][0], ((TextView) page.findViewById(R.id.title)).getText().toString());
+            assertEquals(server.baseUrl() + rows[i][1], ((WebView) page.findViewById(R.id.webview_id)).getUrl());
+        }
     }
 }

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class NewsAlbumActivityTest extends ServerTestCase {
 
-    /** the album of a news item, opened as a feed opens it */
+    /** the album of a news item, opened as a feed opens it, its four pictures shown */
     private static NewsAlbumActivity open(String nid, String title, String did) {
         NewsBean nb = news(nid, "637", "2", title);
         nb.setDid(did);
@@ -36,7 +36,11 @@ public class NewsAlbumActivityTest extends ServerTestCase {
         ItemClickUtils.itemClick(nb, feed);
         Intent intent = shadowOf(feed).getNextStartedActivity();
         assertEquals(NewsAlbumActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(NewsAlbumActivity.class, intent).setup().get();
+        NewsAlbumActivity album = Robolectric.buildActivity(NewsAlbumActivity.class, intent).setup().get();
+        // News/newsinfo gives the album id (rvalue 5001/5002), Album/getAlbumInfo its four pictures
+        TextView number = album.findViewById(R.id.img_detial_number_id);
+        idleUntil(() -> "1/4".contentEquals(number.getText()));
+        return album;
     }
 
     @Test
@@ -44,9 +48,6 @@ public class NewsAlbumActivityTest extends ServerTestCase {
         signOut();
         NewsAlbumActivity album = open("100006", "夜间经济节：航城在行动", "5001");
 
-        // News/newsinfo gives the album id (rvalue 5001), Album/getAlbumInfo its four pictures
-        TextView number = album.findViewById(R.id.img_detial_number_id);
-        idleUntil(() -> "1/4".contentEquals(number.getText()));
         ImageViewPager pager = album.findViewById(R.id.img_detail_test_pager);
         assertEquals(4, pager.getAdapter().getCount());
         assertEquals("1/4 夜间经济节：航城在行动（1）",
@@ -57,8 +58,6 @@ public class NewsAlbumActivityTest extends ServerTestCase {
     public void aCommentWrittenUnderTheAlbumReachesTheServer() {
         signIn();
         NewsAlbumActivity album = open("100031", "湾区马拉松：燕罗在行动", "5002");
-        TextView number = album.findViewById(R.id.img_detial_number_id);
-        idleUntil(() -> "1/4".contentEquals(number.getText()));
 
         ((EditText) album.findViewById(R.id.et_pinglun_id)).setText("马拉松加油");
         album.findViewById(R.id.comment_fabu_tv).performClick();
@@ -76,8 +75,6 @@ public class NewsAlbumActivityTest extends ServerTestCase {
     public void aCollectedAlbumStaysCollectedWhenTheNextTapFails() {
         signIn();
         NewsAlbumActivity album = open("100006", "夜间经济节：航城在行动", "5001");
-        TextView number = album.findViewById(R.id.img_detial_number_id);
-        idleUntil(() -> "1/4".contentEquals(number.getText()));
         ImageView icon = album.findViewById(R.id.xf_newshtmldetail_iv_collection);
 
         album.findViewById(R.id.rl_newdetail_collection).performClick();
@@ -95,8 +92,6 @@ public class NewsAlbumActivityTest extends ServerTestCase {
     public void aPraiseOfTheAlbumCountsForTheAlbum() {
         signIn();
         NewsAlbumActivity album = open("100006", "夜间经济节：航城在行动", "5001");
-        TextView number = album.findViewById(R.id.img_detial_number_id);
-        idleUntil(() -> "1/4".contentEquals(number.getText()));
         String before = cms("Stat/getStat", "nids", "100006").getJSONArray("data").getJSONObject(0).getString("p_num");
 
         album.findViewById(R.id.rl_newdetail_zan).performClick();

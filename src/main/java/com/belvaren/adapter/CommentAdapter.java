@@ -272,11 +272,15 @@ public class CommentAdapter extends ListBaseAdapter<CommentBean> {
                     if (200 == code) {
                         // prasie_count is looked up under the clicked layout, so it must be a
                         // child of news_comment_prasie.
-                        TextView tv = (TextView) v.findViewById(R.id.prasie_count);
-                        // Shows the bean's count plus one, e.g. "12" becomes 13; the bean is not
-                        // updated, so a rebind shows 12 again. A non-numeric count throws
+                        // Shows the bean's count plus one, e.g. "12" becomes 13; the bean is
+                        // updated too, so a rebind keeps 13. A non-numeric count throws
                         // NumberFormatException.
-                        tv.setText((Integer.parseInt(cBean.getPraise()) + 1) + "");
+                        int newCount = Integer.parseInt(cBean.getPraise()) + 1;
+                        cBean.setPraise(newCount + "");
+                        if (Integer.valueOf(pos).equals(v.getTag())) {
+                            TextView tv = (TextView) v.findViewById(R.id.prasie_count);
+                            tv.setText(newCount + "");
+                        }
                         TUtils.toast("点赞成功");
                     } else {
                         // Any code other than 200 shows the server's msg text.

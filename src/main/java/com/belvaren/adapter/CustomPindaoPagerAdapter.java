@@ -55,8 +55,9 @@ public abstract class CustomPindaoPagerAdapter<T> extends FragmentStateAdapter {
                 newpindao.set(i, curIndex.get(containsIndex));
             }
         }
+        List<T> ordered = new ArrayList<>(newpindao);
         changelist.clear();
-        changelist.addAll(newpindao);
+        changelist.addAll(ordered);
         notifyDataSetChanged();
     }
 

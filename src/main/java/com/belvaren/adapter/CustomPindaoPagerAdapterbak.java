@@ -120,7 +120,7 @@ public abstract class CustomPindaoPagerAdapterbak<T> extends FragmentStateAdapte
     @Override
     public boolean containsItem(long itemId) {
         // Must agree with getItemId so retained fragments are matched to their pages.
-        return fragments.containsKey(itemId);
+        return datalist.containsKey(itemId) && changelist.contains(datalist.get(itemId));
     }
 
     public NewsBaseFragment getItem(int position) {

@@ -67,6 +67,7 @@ public class DingYueHaoListAdapter extends RecyclerView.Adapter<DingYueHaoListAd
         httpUtils = HttpUtils.getInstanceFromContext(context);
         event = new DingYueEvent();
         this.list = new ArrayList<>();
+        appendData(list, true);
         this.context = context;
     }
 

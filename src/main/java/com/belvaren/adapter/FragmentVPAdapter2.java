@@ -49,6 +49,19 @@ public class FragmentVPAdapter2<T extends Fragment> extends FragmentStateAdapter
 		return fragments.size();
 	}
 
+	@Override
+	public long getItemId(int position) {
+		return fragments.get(position).hashCode();
+	}
+
+	@Override
+	public boolean containsItem(long itemId) {
+		for (T f : fragments) {
+			if (f.hashCode() == itemId) return true;
+		}
+		return false;
+	}
+
 	public CharSequence getPageTitle(int i) {
 		// The title is the fragment's tag, which is null if it was added without one.
 		return fragments.get(i).getTag();

@@ -72,14 +72,14 @@ public class HListViewAdapterForSecondChannel extends BaseAdapter {
 	private HttpUtils httpUtils;
 
 	/**
-	 * spu stays null with this constructor, but the card click path reads spu; use the other
-	 * constructor when cards can be tapped.
+	 * spu is taken from the shared SPUtil instance with this constructor.
 	 */
 	public HListViewAdapterForSecondChannel(Activity mContext, List<SecChannelBean> list, String tid, int numForSecChannel) {
 		httpUtils = HttpUtils.getInstanceFromContext(mContext);
 		this.mContext = mContext;
 		this.list = list;
 		this.tid = tid;
+		this.spu = SPUtil.getInstance();
 		this.numForSecChannel = numForSecChannel;
 		this.mInflater = (LayoutInflater) mContext
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

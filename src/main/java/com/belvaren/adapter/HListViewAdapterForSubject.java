@@ -83,6 +83,7 @@ public class HListViewAdapterForSubject extends BaseAdapter {
 
     public HListViewAdapterForSubject(Activity context, List<NewsBean> list, String tid) {
         httpUtils = HttpUtils.getInstanceFromContext(context);
+        this.spu = SPUtil.getInstance();
         mContext = context;
         this.list = list;
         this.tid=tid;

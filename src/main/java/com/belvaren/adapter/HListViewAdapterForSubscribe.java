@@ -139,6 +139,7 @@ public class HListViewAdapterForSubscribe extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 LogUtil.e("focus "+list.get(position).getDid());
+                final DingYueHaoBean clicked = list.get(position);
 
                 String url;
                 if(list.get(position).getIsfocus().equals("0")){//未关注点击变关注
@@ -173,10 +174,10 @@ public class HListViewAdapterForSubscribe extends BaseAdapter {
                                 case 200:
                                     // This checks the row's isfocus as it is when the reply
                                     // arrives. This adapter never changes isfocus itself.
-                                    if(list.get(position).getIsfocus().equals("0")){//未关注点击变关注
+                                    if(clicked.getIsfocus().equals("0")){//未关注点击变关注
                                         // movetoend 会改变列表顺序，先记下当前条目的 did
-                                        String focusDid = list.get(position).getDid();
-                                        event.setDid(list.get(position).getDid());
+                                        String focusDid = clicked.getDid();
+                                        event.setDid(clicked.getDid());
                                         event.setDingyue(true);
                                         EventBus.getDefault().post(event);
                                         TUtils.toast("订阅后请在宝安号中浏览");
@@ -193,7 +194,7 @@ public class HListViewAdapterForSubscribe extends BaseAdapter {
                                             SPUtil.getInstance().setDYtimes(tid,temtimes+"");//次数加1
                                             // This reorders the list, so position may now point at
                                             // a different publisher.
-                                            movetoend(position);
+                                            movetoend(list.indexOf(clicked));
                                         }
                                         // Uses the did saved before the move, not
                                         // list.get(position).
@@ -202,7 +203,7 @@ public class HListViewAdapterForSubscribe extends BaseAdapter {
                                     }else{
                                         // Unfollowing leaves the list order and the follow count
                                         // unchanged.
-                                        event.setDid(list.get(position).getDid());
+                                        event.setDid(clicked.getDid());
                                         event.setDingyue(false);
                                         TUtils.toast("取消成功");
                                         EventBus.getDefault().post(event);
@@ -213,7 +214,7 @@ public class HListViewAdapterForSubscribe extends BaseAdapter {
                                 case 203:
                                     // The failure text depends on whether this was a follow or an
                                     // unfollow.
-                                    if(list.get(position).getIsfocus().equals("0"))
+                                    if(clicked.getIsfocus().equals("0"))
                                         TUtils.toast("订阅失败");
                                         else{
                                         TUtils.toast("取消失败");
@@ -283,7 +284,9 @@ public class HListViewAdapterForSubscribe extends BaseAdapter {
 
             @Override
             public void onFailure(String response) {
-
+                LogUtil.e("getAnotherData onfailure");
+                SPUtil.getInstance().setDYtimes(tid,"4");
+                TUtils.toast("服务器错误");
             }
 
             @Override

@@ -152,6 +152,7 @@ public class HListViewAdapterForSubscribeZhuanti extends BaseAdapter {
 
             @Override
             public void onClick(View v) {
+                final DingYueHaoBean clicked = list.get(position);
                 LogUtil.e("focus " + list.get(position).getDid());
                 String url;
                 // Only "0" sends the subscribe request; any other isfocus value sends the remove
@@ -187,11 +188,11 @@ public class HListViewAdapterForSubscribeZhuanti extends BaseAdapter {
                                             // isfocus is read again when the response arrives.
                                             // This adapter never changes it, so it still holds the
                                             // value from the click.
-                                            if (list.get(position).getIsfocus()
+                                            if (clicked.getIsfocus()
                                                     .equals("0")) {
                                                 // movetoend may shift the list, so keep the subscribed id
-                                                String did = list.get(position).getDid();
-                                                event.setDid(list.get(position)
+                                                String did = clicked.getDid();
+                                                event.setDid(clicked
                                                         .getDid());
                                                 event.setDingyue(true);
                                                 EventBus.getDefault().post(event);
@@ -209,7 +210,7 @@ public class HListViewAdapterForSubscribeZhuanti extends BaseAdapter {
                                                 }else {
                                                     int i = SPUtil.getInstance().getDYtimes(tid) + 1;
                                                     SPUtil.getInstance().setDYtimes(tid, i + "");
-                                                    movetoend(position);
+                                                    movetoend(list.indexOf(clicked));
                                                 }
                                                 // Uses the id saved before the branch above, because
                                                 // movetoend may have put another bean at this
@@ -217,7 +218,7 @@ public class HListViewAdapterForSubscribeZhuanti extends BaseAdapter {
                                                 INTEGRATION.getInstance()
                                                         .subscribe("详情页", did);
                                             } else {
-                                                event.setDid(list.get(position)
+                                                event.setDid(clicked
                                                         .getDid());
                                                 event.setDingyue(false);
                                                 TUtils.toast("取消成功");
@@ -228,7 +229,7 @@ public class HListViewAdapterForSubscribeZhuanti extends BaseAdapter {
                                             TUtils.toast("不能关注本人");
                                             break;
                                         case 203:
-                                            if (list.get(position).getIsfocus()
+                                            if (clicked.getIsfocus()
                                                     .equals("0")) {
                                                 TUtils.toast("订阅失败");
                                             } else {

@@ -12,7 +12,7 @@ import com.belvaren.utils.ViewHolder;
 import com.galmera.dailynews.baoan.R;
 
 /**
- * Each row shows one LifeItemContentEntity from the inherited list. All fields except content are
+ * Each row shows one LifeItemContentEntity from the inherited list. All fields are
  * rebound on every call, so a recycled row does not keep them.
  */
 public class LifeItemContentAdapter extends ListBaseAdapter<LifeItemContentEntity> {
@@ -38,9 +38,11 @@ public class LifeItemContentAdapter extends ListBaseAdapter<LifeItemContentEntit
 		name.setText(item.getAuthor());
 		String s = item.getSubject();
 		// Any subject other than "" makes content visible and sets its text, null included. An
-		// empty subject leaves content as the layout or a recycled row left it.
+		// empty subject clears content.
 		if (!"".equals(s)) {
 			content.setVisibility(View.VISIBLE);
+			content.setText(s);
+		} else {
 			content.setText(s);
 		}
 		time.setText(item.getDbdateline());

@@ -204,7 +204,7 @@ public class MyHistoryAdapter extends RecyclerView.Adapter<MyHistoryAdapter.Hist
      * passed through, so listeners can match the row: flag "2", position 5 gives tid "flag2".
      */
     private void setViewCount(JSONObject result, NewsBean bean, String flag, int position) {
-        if (result.getIntValue("code") == 200) {
+        if (result != null && result.getIntValue("code") == 200) {
             JSONObject obj = result.getJSONObject("data");
             String count = obj.getString("viewcount");
             AddViewCountEvent event = new AddViewCountEvent();

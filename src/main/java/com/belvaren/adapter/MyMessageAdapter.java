@@ -49,6 +49,8 @@ public class MyMessageAdapter extends RecyclerView.Adapter<MyMessageAdapter.VHol
      * same key.
      */
     public MyMessageAdapter(Activity c) {
+        this.list = new ArrayList<>();
+        this.context = c;
         httpUtils = HttpUtils.getInstanceFromContext(c);
         tempreadedMessageSet = SPUtil.getInstance().
                 getReadedMessageSet("readedmessage");
@@ -120,6 +122,7 @@ public class MyMessageAdapter extends RecyclerView.Adapter<MyMessageAdapter.VHol
             LeadingMarginSpan.Standard what = new LeadingMarginSpan.Standard(70, 0);
             ss.setSpan(what, 0, 0, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             holder.message_item_title.setText(ss);
+            holder.message_img.setVisibility(View.VISIBLE);
             Glide.with(context).load(list.get(position).getNewsflag()).into(holder.message_img);
         } else {
             holder.message_img.setVisibility(View.GONE);

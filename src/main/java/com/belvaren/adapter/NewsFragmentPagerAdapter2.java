@@ -67,6 +67,7 @@ public abstract class NewsFragmentPagerAdapter2<T> extends FragmentVPAdapter2<Ne
     // Kept by reference. changeData compares against this same list, so the caller changes it and
     // then calls changeData.
     this.changelist = changelist;
+    index.clear();
     for(int i=0;i<changelist.size();i++){
       index.add(i);
     }
@@ -152,7 +153,7 @@ public abstract class NewsFragmentPagerAdapter2<T> extends FragmentVPAdapter2<Ne
 
   @Override
   public CharSequence getPageTitle(int position) {
-    return fragments.get(position).getTitle();
+    return getItem(position).getTitle();
   }
 
   public void testLog(){
@@ -177,10 +178,12 @@ public abstract class NewsFragmentPagerAdapter2<T> extends FragmentVPAdapter2<Ne
         String name="";
         Fragment fragment = files.get(i);
         if(fragment instanceof NewsItemRecycleViewFragment){
-          name = ((NewsItemRecycleViewFragment)fragment).getChannelbean().getCnname();
+          NewsChannelBean  bean =((NewsItemRecycleViewFragment)fragment).getChannelbean();
+          name = bean != null ? bean.getCnname() : "";
         }else if(fragment instanceof NewsItemFragmentSheQu_2){
 
-          name = ((NewsItemFragmentSheQu_2)fragment).getTopchannelbean().getCnname();
+          NewsChannelBean  bean =((NewsItemFragmentSheQu_2)fragment).getTopchannelbean();
+          name = bean != null ? bean.getCnname() : "";
         }
         LogUtil.i("fm 's fragments position->" + i+" ,title->"+name);
       }

@@ -164,8 +164,8 @@ public class NewsItemRecycleViewAdapter extends RecyclerView.Adapter<NewsItemRec
     }
 
     /**
-     * showpindao and tid are set before init. An exception from init is only logged, leaving the
-     * adapter partly set up. The other constructors leave tid null.
+     * showpindao and tid are set before init. An exception from init is logged and rethrown, so no
+     * partly set up adapter is returned. The other constructors leave tid null.
      */
     public NewsItemRecycleViewAdapter(Activity context, List<NewsBean> list, boolean showpindao, String tid) {
         this.showpindao = showpindao;
@@ -174,6 +174,7 @@ public class NewsItemRecycleViewAdapter extends RecyclerView.Adapter<NewsItemRec
             init(context, list);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
@@ -372,7 +373,7 @@ public class NewsItemRecycleViewAdapter extends RecyclerView.Adapter<NewsItemRec
             // The banner is added only to an empty container, so a repeated receive does not add
             // it a second time.
             if (layout.getChildCount() == 0) {
-                layout.addView(NewsItemRecycleViewAdapter.this.banner);
+                layout.addView(banner);
             }
         }
 
@@ -437,9 +438,15 @@ public class NewsItemRecycleViewAdapter extends RecyclerView.Adapter<NewsItemRec
         }
 
 
-        // Each call replaces the banner field. The listener adds whichever banner the field holds
-        // when an ad arrives.
+        // Each call replaces the banner field and releases the banner this container held before.
+        // The listener adds the banner it was set on when an ad arrives.
+        Object oldBanner = layout.getTag(R.id.layout_banner);
+        if (oldBanner instanceof AdsameBannerAd) {
+            layout.removeView((AdsameBannerAd) oldBanner);
+            ((AdsameBannerAd) oldBanner).release();
+        }
         this.banner = new AdsameBannerAd(context, adId, width, height);
+        layout.setTag(R.id.layout_banner, this.banner);
 
         adlistener = new MyAdListener(layout);
         this.banner.setAdListener(adlistener);
@@ -1140,7 +1147,7 @@ public class NewsItemRecycleViewAdapter extends RecyclerView.Adapter<NewsItemRec
     }
 
     private void readcontent(JSONObject object, SynthesizerListener listener) {
-        if (mTts == null)
+        if (mTts == null || object == null)
             return;
         // Only code 200 starts speech. Code 210 is logged, 209 shows a toast, and any other code
         // is ignored.
@@ -1571,12 +1578,12 @@ private static class VHSCROLLVIDEO {
      */
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Any type at or above TYPE_HEADER is treated as a header, and viewType minus TYPE_HEADER
-        // indexes headerViews. This matches the encoding in getItemViewType. Itemtype numbers
-        // therefore have to stay well below 10000.
-        if (viewType >= TYPE_HEADER) {
+        // Any type above TYPE_FOOTER is treated as a header. viewType minus TYPE_FOOTER counts
+        // headers from the end of headerViews, matching the encoding in getItemViewType. Itemtype
+        // numbers therefore have to stay well below 10000.
+        if (viewType > TYPE_FOOTER) {
             // 头部View
-            View view = headerViews.get(viewType - TYPE_HEADER);
+            View view = headerViews.get(headerViews.size() - (viewType - TYPE_FOOTER));
             return new MyViewHolder(view);
         }
         // 底部View
@@ -1893,7 +1900,7 @@ private static class VHSCROLLVIDEO {
 
                     // Fills up to three slots in order. Slots without an image show the default
                     // background, and images past the third are not shown.
-                    List<String> images = tempfinalnb.getImgs();
+                    List<String> images = tempfinalnb.getImgs() != null ? tempfinalnb.getImgs() : new ArrayList<String>();
                     if (images.size() == 1) {
                         Glide.with(context)
                                 .load(images.get(0))
@@ -2495,7 +2502,7 @@ private static class VHSCROLLVIDEO {
                     // RoundedCorners takes pixels, so the corner radius is 30 px on every screen
                     // density.
                     Glide.with(context)
-                            .load(tempfinalnb.getImgs().get(0))
+                            .load(CommonUtils.havaValue(tempfinalnb.getImgs()) ? tempfinalnb.getImgs().get(0) : null)
                             .apply(RequestOptions.bitmapTransform(new RoundedCorners(30)))
                             .placeholder(R.drawable.default_big_bg)
                             .into(vh.zhuanti_iv);
@@ -2587,10 +2594,11 @@ private static class VHSCROLLVIDEO {
     @Override
     public int getItemViewType(int position) {
         if (isHeaderView(position)) {
-            // Header view types carry the header's index as TYPE_HEADER plus position.
-            // onCreateViewHolder subtracts TYPE_HEADER again to find the header view. The first
-            // header gets 10000 and the second gets 10001.
-            return TYPE_HEADER + position;
+            // Header view types sit above TYPE_FOOTER and count headers from the end of
+            // headerViews, so a header keeps its type when another is added in front.
+            // onCreateViewHolder reverses this to find the header view. The last header gets
+            // 10003 and the one before it 10004.
+            return TYPE_FOOTER + headerViews.size() - position;
         }
         if (isFooterView(position)) {
             return TYPE_FOOTER;

@@ -107,6 +107,9 @@ public class RadioItemAdapter extends RecyclerView.Adapter<RadioItemAdapter.View
         // null.
         if (nb.getImgs().size()>0){
             ImageLoader.getInstance().displayImage(nb.getImgs().get(0),holder.radio_item_image);
+        }else {
+            ImageLoader.getInstance().cancelDisplayTask(holder.radio_item_image);
+            holder.radio_item_image.setImageResource(R.drawable.default_leftpic_bg);
         }
         holder.radio_item_title.setText(nb.getTitle());
         holder.itemView.setOnClickListener(new View.OnClickListener() {

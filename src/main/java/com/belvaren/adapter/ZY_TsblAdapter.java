@@ -48,11 +48,13 @@ public class ZY_TsblAdapter extends ListBaseAdapter<ZY_TsblBean> {
         tv2.setText(CalendarUtil.friendlyTime(info.getTime()));
         tv3.setText(info.getTitle());
         tv4.setText(info.getPlace());
-        // Only status values "-1" and "1" set tv5's text.
+        // Status values "-1" and "1" set a label in tv5; any other status clears it.
         if ("-1".equals(info.getStatus())) {
             tv5.setText("审核中");
         } else if ("1".equals(info.getStatus())) {
             tv5.setText("审核通过");
+        } else {
+            tv5.setText("");
         }
 
         return convertView;

@@ -151,7 +151,9 @@ public class ZhuanTiRecyclerViewAdapter extends RecyclerView.Adapter<ZhuanTiRecy
                     // ignored.
                     if (200 == jo.getIntValue("code")) {
                         List<NewsBean> list = FjsonUtil.parseArray(jo.getString("data"), NewsBean.class);
-                        setAdapter(list, listPosition, holder);
+                        if (getRealPosition(holder) == listPosition) {
+                            setAdapter(list, listPosition, holder);
+                        }
                     } else {
                         TUtils.toast(jo.getString("msg"));
                     }
@@ -214,7 +216,9 @@ public class ZhuanTiRecyclerViewAdapter extends RecyclerView.Adapter<ZhuanTiRecy
             public void onSuccess(String msg) {
                 LogUtil.e("addCount" + msg);
                 JSONObject jo = FjsonUtil.parseObject(msg);
-                setViewCount(jo, nb, cid, position);
+                if (jo != null) {
+                    setViewCount(jo, nb, cid, position);
+                }
             }
 
             @Override

@@ -103,7 +103,7 @@ public class CustomBanner extends Banner {
                 getParent().requestDisallowInterceptTouchEvent(false);
                 break;
         }
-        return super.onTouchEvent(event);
+        return super.onInterceptTouchEvent(event);
     }
 
     @Override

@@ -16,11 +16,11 @@ import com.galmera.dailynews.baoan.R;
 public class CustomProgressNumDialog extends Dialog {
 
     /**
-     * Static, so each createDialog replaces them. setprogress on any instance writes to the text
-     * view of the most recently created dialog.
+     * Set by createDialog on the dialog it creates. setprogress writes to that dialog's own text
+     * view.
      */
-    private static CustomProgressNumDialog customProgressDialog;
-    private static TextView progress;
+    private CustomProgressNumDialog customProgressDialog;
+    private TextView progress;
 
     public CustomProgressNumDialog(Context context) {
         super(context);
@@ -34,7 +34,8 @@ public class CustomProgressNumDialog extends Dialog {
      * Passing false makes the dialog non-cancelable, by back or by touching outside.
      */
     public static CustomProgressNumDialog createDialog(Context context, boolean cancel) {
-        customProgressDialog = new CustomProgressNumDialog(context, R.style.progressDialog);
+        CustomProgressNumDialog customProgressDialog = new CustomProgressNumDialog(context, R.style.progressDialog);
+        customProgressDialog.customProgressDialog = customProgressDialog;
         View st = LayoutInflater.from(context).inflate(R.layout.fabu_progress_dialog, null);
         customProgressDialog.setContentView(st);
         customProgressDialog.getWindow().getAttributes().gravity = Gravity.CENTER;
@@ -42,14 +43,14 @@ public class CustomProgressNumDialog extends Dialog {
             customProgressDialog.setCanceledOnTouchOutside(false);
             customProgressDialog.setCancelable(false);
         }
-        progress = customProgressDialog.findViewById(R.id.dialog_progress_tv);
+        customProgressDialog.progress = customProgressDialog.findViewById(R.id.dialog_progress_tv);
         return customProgressDialog;
     }
 
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
-        // Returns early until createDialog has run once. Afterwards it animates the image of the
-        // latest created dialog.
+        // Returns early unless this dialog was made by createDialog. Otherwise it animates the
+        // image of this dialog.
         if (customProgressDialog == null) {
             return;
         }

@@ -51,7 +51,7 @@ public class DotView extends View {
 			int start = 0;
 			while (true) {
 				if (start < width) {
-					canvas.drawLine(start, 0, start + dash, 0, p);
+					canvas.drawLine(start, height / 2f, start + dash, height / 2f, p);
 					start = start + dash + dash;
 				} else {
 					break;

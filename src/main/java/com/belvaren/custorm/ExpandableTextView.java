@@ -73,7 +73,15 @@ public class ExpandableTextView extends AppCompatTextView {
     protected void onDetachedFromWindow() {
 
         super.onDetachedFromWindow();
-        // Only the flag resets to collapsed here. The displayed text is left as it is.
+        // Resets to collapsed here. An expanded text drops its collapse label and maxLines is
+        // restored, so the next draw truncates it again.
+        if (isExpanded) {
+            String shown = getText().toString();
+            if (shown.endsWith(collapsibleStr)) {
+                setMaxLines(maxLines);
+                setText(shown.substring(0, shown.length() - collapsibleStr.length()));
+            }
+        }
         isExpanded = false;
     }
 
@@ -101,9 +109,9 @@ public class ExpandableTextView extends AppCompatTextView {
         int lineStart = layout.getLineStart(maxLines - 1);
         TextPaint paint = getPaint();
         String hide = "..." + expandStr;
-        // Drops three characters to make room for "...". For example, a last line spanning 20..60
-        // starts from 20..57.
-        lineEnd = lineEnd - 3;
+        // Drops up to three characters, never past the line start, to make room for "...". For
+        // example, a last line spanning 20..60 starts from 20..57.
+        lineEnd = Math.max(lineStart, lineEnd - 3);
         newText = text.substring(lineStart, lineEnd) + hide;
         // 逐字缩短末行，直到末行连同展开提示能放进控件宽度
         int txtWidth = getWidth();

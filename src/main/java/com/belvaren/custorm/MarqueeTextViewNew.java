@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 /**
  * Scrolls its own text by posting itself as a Runnable every 5 ms; the text width is measured
- * once, on the first draw.
+ * on the first draw after each text change.
  */
 public class MarqueeTextViewNew extends TextView implements Runnable {
 
@@ -32,12 +32,17 @@ public class MarqueeTextViewNew extends TextView implements Runnable {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // Measured only once, so text set after the first draw keeps the old width for the wrap
-        // point.
+        // Measured once per text change, so the wrap point follows the current text.
         if (!ismeasure) {// 文字宽度只需要获取一次就可以了
             getTextwidth();
             ismeasure = true;
         }
+    }
+
+    @Override
+    protected void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
+        super.onTextChanged(text, start, lengthBefore, lengthAfter);
+        ismeasure = false;
     }
 
     /**

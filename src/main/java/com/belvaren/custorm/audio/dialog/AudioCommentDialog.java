@@ -131,8 +131,8 @@ public class AudioCommentDialog {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page number is raised before the request goes out. The response handler
-                // reads the same field to choose between replacing and appending, so it must still
-                // hold the requested page when the callback runs.
+                // uses the page captured when the request was built to choose between replacing
+                // and appending.
                 page = page + 1;
                 getCommentList();
             }
@@ -271,6 +271,12 @@ public class AudioCommentDialog {
         });
     }
 
+    private void rollbackPage(int requestPage) {
+        if (requestPage > 1 && page == requestPage) {
+            page = requestPage - 1;
+        }
+    }
+
     /*获取评论*/
     private void getCommentList() {
         {
@@ -287,6 +293,7 @@ public class AudioCommentDialog {
             params.addBodyParameter("siteid", "1");
             params.addBodyParameter("device", MyCommonUtil.getMyUUID(context));
             MD5.ADDSIGN(params, 0);
+            final int requestPage = page;
             httpUtils.send(HttpMethod.POST, "https://media-api.example/jhxtapi//api.php?s=/Commentcheck/getCommentList", params, new RequestCallBack<String>() {
 
                 @Override
@@ -297,20 +304,24 @@ public class AudioCommentDialog {
 
                         List<CommentBean> mlist = FjsonUtil.parseArray(obj.getString("data"), CommentBean.class);
                         if (null != mlist) {
-                            if (page == 1) {
+                            if (requestPage == 1) {
                                 adapter.setNewData(mlist);
                             } else {
                                 adapter.appendData(mlist);
                             }
                             adapter.notifyDataSetChanged();
-                            if (page > 1) {
+                            if (requestPage > 1) {
                                 comment_smart_layout.finishLoadMore(true);
                             }
 
                         }
                     } else if (209 != obj.getIntValue("code")) {
+                        rollbackPage(requestPage);
                         comment_smart_layout.finishRefresh(false);
                         comment_smart_layout.finishLoadMore(false);
+                    } else {
+                        rollbackPage(requestPage);
+                        comment_smart_layout.finishLoadMore();
                     }
 
                 }
@@ -318,6 +329,7 @@ public class AudioCommentDialog {
                 @Override
                 public void onFailure(String ex) {
                     TUtils.toast("获取评论失败");
+                    rollbackPage(requestPage);
                     comment_smart_layout.finishRefresh(false);
                     comment_smart_layout.finishLoadMore(false);
                 }

@@ -50,7 +50,7 @@ public class AudioListDialog {
     private RadioItemBean nb;
     protected SPUtil spu;
     /**
-     * Becomes true on dismiss and is not cleared again by getdialog.
+     * Becomes true on dismiss and is cleared again by getdialog.
      */
     private boolean isDialogDismiss;
 
@@ -66,6 +66,7 @@ public class AudioListDialog {
 
     public Dialog getdialog(Activity context, List<RadioItemBean> list) {
         page = 1;
+        isDialogDismiss = false;
         bgSetDialog = new Dialog(context, R.style.BottomDialogStyle) {
 
             @Override

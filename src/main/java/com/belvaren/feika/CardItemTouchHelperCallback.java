@@ -182,10 +182,10 @@ public class CardItemTouchHelperCallback<T> extends ItemTouchHelper.Callback {
             itemView.setAlpha(1.0f);
         }
         if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE) {
-            // ratio is horizontal dX over the threshold, clamped to [-1, 1]. For example, with
-            // width 1080 and fraction 0.5 the threshold is 540, so dX 270 gives 0.5 and dX 900
+            // ratio is vertical dY over the threshold, clamped to [-1, 1]. For example, with
+            // width 1080 and fraction 0.5 the threshold is 540, so dY 270 gives 0.5 and dY 900
             // gives 1.
-            float ratio = dX / getThreshold(recyclerView, viewHolder);
+            float ratio = dY / getThreshold(recyclerView, viewHolder);
             if (ratio > 1) {
                 ratio = 1;
             } else if (ratio < -1) {

@@ -68,10 +68,25 @@ public class FeiKa2Adapter extends RecyclerView.Adapter<FeiKa2Adapter.ViewHolder
         if (null != imgs) {
             if (imgs.size() > 0) {
                 ImageLoader.getInstance().displayImage(imgs.get(0), holder.image);
+            } else {
+                ImageLoader.getInstance().cancelDisplayTask(holder.image);
+                holder.image.setImageDrawable(null);
             }
+        } else {
+            ImageLoader.getInstance().cancelDisplayTask(holder.image);
+            holder.image.setImageDrawable(null);
         }
         holder.title.setText(listdata.get(position).getTitle());
         holder.content.setText(listdata.get(position).getTitle());
+        holder.clickView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int pos = holder.getAdapterPosition();
+                if (listener != null && pos != RecyclerView.NO_POSITION) {
+                    listener.doitemclick(v, pos);
+                }
+            }
+        });
     }
 
     @Override

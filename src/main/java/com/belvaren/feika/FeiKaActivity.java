@@ -421,6 +421,8 @@ public class FeiKaActivity extends MBaseActivity {
                     @Override
                     public void onFailure(String msg) {
                         LogUtil.i("failed msg-->" + msg);
+                        img_fk_play.setImageResource(R.drawable.fk_bofang);
+                        TUtils.toast("网络错误，请稍后重试");
                     }
                 });
             }
@@ -432,6 +434,11 @@ public class FeiKaActivity extends MBaseActivity {
      * code is logged. Codes 209 and 210 only report, and other codes are ignored.
      */
     private void readcontent(JSONObject jsonObject, SynthesizerListener listener) {
+        if (jsonObject == null) {
+            img_fk_play.setImageResource(R.drawable.fk_bofang);
+            TUtils.toast("服务器错误");
+            return;
+        }
         int code = jsonObject.getIntValue("code");
         switch (code) {
             case 200:

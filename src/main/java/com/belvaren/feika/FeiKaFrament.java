@@ -89,6 +89,7 @@ public class FeiKaFrament extends NewsBaseFragment implements FeiKaAdapter.onIte
     private FeiKaAdapter adapter;
     private RecyclerView recyclerView;
     private CardItemTouchHelperCallback cardCallback;
+    private ItemTouchHelper itemTouchHelper;
     private CustomProgressDialog dialog;
 
     private ImageView img_fk_play;
@@ -297,10 +298,14 @@ public class FeiKaFrament extends NewsBaseFragment implements FeiKaAdapter.onIte
         // The callback is given the same list the adapter was built on, so that swipes remove from
         // the data the adapter shows.
         cardCallback = new CardItemTouchHelperCallback<>(recyclerView.getAdapter(), newsBeanList, recyclerView);
+        if (itemTouchHelper != null) {
+            itemTouchHelper.attachToRecyclerView(null);
+        }
         ItemTouchHelper touchHelper = new ItemTouchHelper(cardCallback);
         CardLayoutManager1 cardLayoutManager = new CardLayoutManager1(recyclerView, touchHelper);
         recyclerView.setLayoutManager(cardLayoutManager);
         touchHelper.attachToRecyclerView(recyclerView);
+        itemTouchHelper = touchHelper;
         recyclerView.setRecyclerListener(new RecyclerView.RecyclerListener() {
             @Override
             public void onViewRecycled(RecyclerView.ViewHolder holder) {
@@ -669,6 +674,9 @@ public class FeiKaFrament extends NewsBaseFragment implements FeiKaAdapter.onIte
      * @param listener
      */
     private void readcontent(JSONObject jsonobj, SynthesizerListener listener) {
+        if (jsonobj == null) {
+            return;
+        }
         int code = jsonobj.getIntValue("code");
         switch (code) {
             case 200:
@@ -740,6 +748,7 @@ public class FeiKaFrament extends NewsBaseFragment implements FeiKaAdapter.onIte
             EventBus.getDefault().post(event);
             img_fk_play.setImageResource(R.drawable.feishu_cion_play);
         }
+        timer.cancel();
         EventBus.getDefault().unregister(this);
     }
 
@@ -1021,7 +1030,7 @@ public class FeiKaFrament extends NewsBaseFragment implements FeiKaAdapter.onIte
                     if (200 == jsonObject.getIntValue("code")) {
                         JSONObject o = jsonObject.getJSONObject("data");
                         img_fk_like.setImageResource(R.drawable.feishu_icon_love);
-                        img_fk_like.setClickable(false);
+                        rl_fk_like.setClickable(false);
                         TUtils.toast("点赞成功");
                         // The details are re-fetched so that tv_fk_like shows the updated praise
                         // count.
@@ -1031,7 +1040,7 @@ public class FeiKaFrament extends NewsBaseFragment implements FeiKaAdapter.onIte
                         TUtils.toast(jsonObject.getString("msg"));
                     }
                 } catch (Exception e) {
-                    TUtils.toast(jsonObject.getString("msg"));
+                    TUtils.toast(jsonObject != null ? jsonObject.getString("msg") : "点赞失败");
                 }
             }
 
@@ -1178,6 +1187,8 @@ public class FeiKaFrament extends NewsBaseFragment implements FeiKaAdapter.onIte
     public void isReadTime() {
         // This runs on the Timer's own background thread, not the main thread, so submitUserInfo
         // can be called from there. The 5000 ms delay counts from init().
+        timer.cancel();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {

@@ -125,6 +125,7 @@ public class Feika2Activity extends MBaseActivity {
      * 飞卡接口的分页
      */
     private int page = 1;
+    private boolean loading;
 
     /**
      * The page number is appended to the file name, e.g. page 3 requests ".../563_3.json". page
@@ -132,11 +133,13 @@ public class Feika2Activity extends MBaseActivity {
      */
     private void getFeiKaData() {
         LogUtil.e("getServerList");
+        loading = true;
         String url = "https://static.newsapp.example/files/Public/news/json/563/563_" + page + ".json";
         RequestParams params = new RequestParams(url);
         httpUtils.send(HttpMethod.GET, url, params, new RequestCallBack<String>() {
             @Override
             public void onSuccess(String result) {
+                loading = false;
                 LogUtil.e("getNewsList-->" + result);
                 JSONObject jsonObject = FjsonUtil.parseObject(result);
                 // A body that does not parse as JSON is reported as a server error and leaves the
@@ -150,7 +153,8 @@ public class Feika2Activity extends MBaseActivity {
 
             @Override
             public void onFailure(String msg) {
-                Toast.makeText(activity, "已加载全部数据", Toast.LENGTH_SHORT);
+                loading = false;
+                Toast.makeText(activity, "已加载全部数据", Toast.LENGTH_SHORT).show();
                 LogUtil.e("error msg:" + msg);
             }
         });
@@ -172,10 +176,11 @@ public class Feika2Activity extends MBaseActivity {
                     newsBeanList = myBeanList;
                     newsBean = newsBeanList.get(0);
                 } else {
-                    Toast.makeText(activity, "暂无数据", Toast.LENGTH_SHORT);
+                    Toast.makeText(activity, "暂无数据", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 mAdapter.addData(myBeanList);
+                page++;
                 break;
             case 201:
                 break;
@@ -229,9 +234,8 @@ public class Feika2Activity extends MBaseActivity {
             @Override
             public void onPageSelected(int position, boolean isBottom) {
                 Log.e(TAG, "选择位置:" + position + " 下一页:" + isBottom);
-                // Selecting the last loaded item advances page by one and requests the next file.
-                if (position == mAdapter.getItemCount() - 1) {
-                    page++;
+                // Selecting the last loaded item requests the next file unless a request is still running.
+                if (position == mAdapter.getItemCount() - 1 && !loading) {
                     getFeiKaData();
                 }
             }

@@ -111,10 +111,10 @@ public class ViewGroupTest extends ViewGroup {
                     tc = cParams.topMargin;
                     break;
                 case 1:
-                    // Right-side children subtract both horizontal margins. E.g. a 500px parent, a
-                    // 100px child and 10px margins give left 380, right 480. Bottom-side children
+                    // Right-side children subtract only rightMargin. E.g. a 500px parent, a
+                    // 100px child and 10px margins give left 390, right 490. Bottom-side children
                     // subtract only bottomMargin.
-                    lc = getWidth() - cWidth - cParams.leftMargin - cParams.rightMargin;
+                    lc = getWidth() - cWidth - cParams.rightMargin;
                     tc = cParams.topMargin;
                     break;
                 case 2:
@@ -122,7 +122,7 @@ public class ViewGroupTest extends ViewGroup {
                     tc = getHeight() - cHeight - cParams.bottomMargin;
                     break;
                 case 3:
-                    lc = getWidth() - cWidth - cParams.leftMargin - cParams.rightMargin;
+                    lc = getWidth() - cWidth - cParams.rightMargin;
                     tc = getHeight() - cHeight - cParams.bottomMargin;
                     break;
                 default:

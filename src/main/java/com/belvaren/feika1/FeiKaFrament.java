@@ -287,6 +287,8 @@ public class FeiKaFrament extends NewsBaseFragment implements FeiKaPagerAdapter.
 
     }
 
+    private VerticalViewPager listenedPager;
+
     private void initAndListener() {
         adapter = new FeiKaPagerAdapter1(newsBeanList, activity);
         adapter.setonItemClickListener(this);
@@ -303,6 +305,9 @@ public class FeiKaFrament extends NewsBaseFragment implements FeiKaPagerAdapter.
         vvp_kf.setCurrentItem(0);
         fl_fk.setClipChildren(false);
 
+        // The page listener is added once per pager, since it reads the current fields.
+        if (listenedPager != vvp_kf) {
+        listenedPager = vvp_kf;
         vvp_kf.addOnPagerChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
@@ -378,6 +383,7 @@ public class FeiKaFrament extends NewsBaseFragment implements FeiKaPagerAdapter.
                 }
             }
         });
+        }
 
 
         //返回
@@ -758,6 +764,7 @@ public class FeiKaFrament extends NewsBaseFragment implements FeiKaPagerAdapter.
         }
         // Matches the register call in onCreate.
         EventBus.getDefault().unregister(this);
+        timer.cancel();
     }
 
     @Override
@@ -826,6 +833,10 @@ public class FeiKaFrament extends NewsBaseFragment implements FeiKaPagerAdapter.
         LogUtil.e("type-->" + data.getType());
         LogUtil.i("rtype-->" + data.getRtype());
         //若正在播放,则停止
+        if (isplay) {
+            isplay = false;
+            mTts.stopSpeaking();
+        }
 
         UpdateVoicePlayEvent event = new UpdateVoicePlayEvent();
         event.setTid(spu.getPlayTid());
@@ -990,9 +1001,9 @@ public class FeiKaFrament extends NewsBaseFragment implements FeiKaPagerAdapter.
                     jsonObject = JSONObject.parseObject(s);
                     if (200 == jsonObject.getIntValue("code")) {
                         JSONObject data = jsonObject.getJSONObject("data");
-                        // Disables the icon so it cannot be tapped again for this card.
+                        // Disables the like area so it cannot be tapped again for this card.
                         // getNewsDetails then reloads the count.
-                        img_fk_like.setClickable(false);
+                        rl_fk_like.setClickable(false);
                         TUtils.toast("点赞成功");
                         getNewsDetails();//刷新界面
 
@@ -1167,6 +1178,8 @@ public class FeiKaFrament extends NewsBaseFragment implements FeiKaPagerAdapter.
     public void isReadTime() {
         // Runs once, 5000 ms after init, on the Timer's own thread rather than the main thread.
         // cancel() drops only this task.
+        timer.cancel();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {

@@ -94,6 +94,7 @@ public class FeiKaPagerAdapter extends BasePagerAdapter<NewsBean, FeiKaPagerAdap
 		MyHolder holder = allHolder.get(position);
 		if (holder == null) {
 			holder = new MyHolder(View.inflate(mContext, R.layout.feika_item, null));
+			holder.setController(new CustomControllerForNiceVideo(mContext));
 			allHolder.put(position, holder);
 		}
 		return holder;

@@ -336,7 +336,7 @@ public class FeiKaFrament extends NewsBaseFragment implements FeiKaPagerAdapter.
 
                 //自动播放当前页视频
                 if ("5".equals(newsBean.getType()) && "6".equals(newsBean.getRtype())) {
-                    View view = vvp_kf.getChildAt(position);
+                    View view = adapter.getPageView(position);
                     if (view != null) {
                         FeiKaPagerAdapter1.MyHolder holder = (FeiKaPagerAdapter1.MyHolder) view.getTag();
                         if (holder.mController != null) {
@@ -564,7 +564,7 @@ public class FeiKaFrament extends NewsBaseFragment implements FeiKaPagerAdapter.
                 // Video cards start the player on their page view. Every other card is read aloud,
                 // with position "0" reported in events.
                 if ("5".equals(newsBean.getType()) && "6".equals(newsBean.getRtype())) {
-                    View view2 = vvp_kf.getChildAt(pos);
+                    View view2 = adapter.getPageView(pos);
                     if (view2 != null) {
                         FeiKaPagerAdapter1.MyHolder viewHolder = (FeiKaPagerAdapter1.MyHolder) view2.getTag();
                         if (viewHolder.mController != null) {

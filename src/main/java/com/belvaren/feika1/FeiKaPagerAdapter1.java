@@ -88,6 +88,8 @@ public class FeiKaPagerAdapter1 extends PagerAdapter {
 	@Override
 	public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
 		View view_fk = (View) object;
+		container.removeView(view_fk);
+		holderMap.remove(position);
 	}
 
 	@NonNull
@@ -152,7 +154,17 @@ public class FeiKaPagerAdapter1 extends PagerAdapter {
 		// holder back from the page view.
 		container.addView(holder.view_fk);
 		holder.view_fk.setTag(holder);
+		holderMap.put(position, holder);
 		return holder.view_fk;
+	}
+
+	/**
+	 * The page view at position while the pager holds it, else null. Pager children are not in
+	 * position order once pages are removed.
+	 */
+	public View getPageView(int position) {
+		MyHolder holder = holderMap.get(position);
+		return holder == null ? null : holder.view_fk;
 	}
 
 	@Override

@@ -146,7 +146,7 @@ public class RadioListFragment extends NewsBaseFragment implements OnRefreshList
             return view;
         }
         // Buckets exist before any request, so getServerListOld can index them by child position.
-        for(int i=0;i<part;i++){
+        for(int i=0;i<childs.size();i++){
             totalList.add(new ArrayList<>());
         }
         final StaggeredGridLayoutManager newsoflactoutmanager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
@@ -286,13 +286,20 @@ public class RadioListFragment extends NewsBaseFragment implements OnRefreshList
                     if(totalList.get(type) == null){
                         totalList.set(type,new ArrayList<>());
                     }
-                    List<NewsBean> parseArray = FjsonUtil.parseArray(json.getString("data"), NewsBean.class);
+                    List<NewsBean> parseArray = null;
+                    try {
+                        parseArray = FjsonUtil.parseArray(json.getString("data"), NewsBean.class);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                     // A refresh replaces the bucket with page 1; a load-more appends the next page
                     // after what is already there.
                     if(mRefresh){
                         totalList.get(type).clear();
                     }
-                    totalList.get(type).addAll(parseArray);
+                    if (parseArray != null) {
+                        totalList.get(type).addAll(parseArray);
+                    }
                     countDownLatch.countDown();
                 } else {
                     countDownLatch.countDown();
@@ -368,6 +375,7 @@ public class RadioListFragment extends NewsBaseFragment implements OnRefreshList
             n.setType("title");
             n.setTid(tb.getTid());
             if(CommonUtils.havaValue(bl)){
+                retlist.add(n);
                 retlist.addAll(bl);
             }
         }

@@ -1,6 +1,7 @@
 package com.belvaren.media;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -116,9 +117,13 @@ public class RadioTest extends MediaTestCase {
         RadioListFragment page = RadioListFragment.newInstance(0, radio);
         FragmentActivity host = host(page);
         RecyclerView list = page.getView().findViewById(R.id.recycler_videolist_id);
-        // 6611 and 6612 have four programmes each
-        await(() -> list.getAdapter().getItemCount() == 8);
+        // 6611 and 6612 have four programmes each, each under a heading row with its name
+        await(() -> list.getAdapter().getItemCount() == 10);
+        NewsChannelBean firstChild = radio.getChilds().get(0);
+        assertEquals(firstChild.getCnname(), ((TextView) row(list, 0).findViewById(R.id.little_video_item_title)).getText().toString());
         row(list, 0).findViewById(R.id.item_littlevideo_outlist_root).performClick();
+        assertNull(shadowOf(host).getNextStartedActivity());
+        row(list, 1).findViewById(R.id.item_littlevideo_outlist_root).performClick();
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(RadioListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(firstProgramme().getNid(), ((NewsBean) next.getSerializableExtra("bean")).getNid());
@@ -130,7 +135,7 @@ public class RadioTest extends MediaTestCase {
         RecyclerView episodes = programme.findViewById(R.id.radio_detail_lv);
         idleUntil(() -> episodes.getAdapter().getItemCount() > 1);
         row(episodes, 1).findViewById(R.id.radio_list_item_layout).performClick();
-        await(() -> ((views + 1) + "次播放 ").contentEquals(((TextView) row(list, 0).findViewById(R.id.zan_text)).getText()));
+        await(() -> ((views + 1) + "次播放 ").contentEquals(((TextView) row(list, 1).findViewById(R.id.zan_text)).getText()));
     }
 
     @Test

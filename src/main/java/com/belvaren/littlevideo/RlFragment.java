@@ -85,7 +85,7 @@ public class RlFragment extends NewsBaseFragment implements OnRefreshListener,
     public void onCreate(@androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // channelbean is only set when the fragment was built by the channel factory; onCreateView
-        // reads its children without a null check.
+        // reads its children only when it is set.
         channelbean = (NewsChannelBean) getArguments().getSerializable("diybean");
         if (channelbean != null) {
             // An existing cid and title take precedence over the channel's.
@@ -104,7 +104,7 @@ public class RlFragment extends NewsBaseFragment implements OnRefreshListener,
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.videodiyitem_layout, container, false);
         x.view().inject(this, view);
-        childs = channelbean.getChilds();
+        childs = channelbean != null ? channelbean.getChilds() : null;
         // Creates `part` empty buckets, one for each child index totalList is read with.
         for(int i=0;i<part;i++){
             totalList.add(new ArrayList<>());
@@ -163,8 +163,8 @@ public class RlFragment extends NewsBaseFragment implements OnRefreshListener,
     public void doitemclick(View view, int postion) {
         switch (view.getId()) {
             case R.id.item_littlevideo_outlist_root:
-                // haveClick is never cleared in this class, so only the first tap per fragment
-                // instance opens RadioListActivity.
+                // haveClick is cleared in onResume, so only the first tap per visit to this
+                // fragment opens RadioListActivity.
                 if (!haveClick) {
                     haveClick = true;
                     Intent in = new Intent(activity, RadioListActivity.class);
@@ -186,6 +186,12 @@ public class RlFragment extends NewsBaseFragment implements OnRefreshListener,
         this.page++;
         mRefresh = false;
         getServerList();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        haveClick = false;
     }
 
     @Override

@@ -257,7 +257,7 @@ public class ShitingItemFragment extends NewsBaseFragment implements OnRefreshLi
 
             @Override
             public void onFailure(String errorMsg) {
-
+                TUtils.toast("网络连接失败");
             }
         });
     }
@@ -281,7 +281,9 @@ public class ShitingItemFragment extends NewsBaseFragment implements OnRefreshLi
             if (mRefresh || isfirstin) {
                 mRefresh = false;
                 video_smart_layout.finishRefresh();
-                adapter.setNewData(newslists);
+                if (newslists != null) {
+                    adapter.setNewData(newslists);
+                }
                 adapter.notifyDataSetChanged();
             } else {
                 video_smart_layout.finishLoadMore();

@@ -365,6 +365,7 @@ public class VideoDiyItemFragment extends NewsBaseFragment implements OnRefreshL
                     setData(json);
                 } else {
                     TUtils.toast("网络连接失败");
+                    onFailure(s);
                 }
             }
 
@@ -417,7 +418,7 @@ public class VideoDiyItemFragment extends NewsBaseFragment implements OnRefreshL
                 } else {
                     toPosition = 0;
                 }
-                adapter.notifyItemRangeChanged(fromPosition, toPosition - fromPosition);
+                adapter.notifyItemRangeInserted(fromPosition, toPosition - fromPosition);
             }
             // Waits for the next layout so the new items have positions before preloading. The
             // listener removes itself first so it fires only once.
@@ -432,6 +433,7 @@ public class VideoDiyItemFragment extends NewsBaseFragment implements OnRefreshL
         } else if (209 == json.getIntValue("code")) {
             //已经到最后
             if (mRefresh || isfirstin) {
+                mRefresh = false;
                 video_smart_layout.finishRefresh();
             } else {
                 video_smart_layout.finishLoadMoreWithNoMoreData();
@@ -447,6 +449,7 @@ public class VideoDiyItemFragment extends NewsBaseFragment implements OnRefreshL
             TUtils.toast("已到最后");
         } else {
             if (mRefresh || isfirstin) {
+                mRefresh = false;
                 video_smart_layout.finishRefresh();
             } else {
                 video_smart_layout.finishLoadMore();

@@ -109,7 +109,7 @@ public class WatchLittleVideoDiyActivity extends MBaseActivityNoTitle {
         }
         position = getIntent().getIntExtra("position", 0);
         page = getIntent().getIntExtra("page", 1);
-        if (list == null) {
+        if (list == null || list.isEmpty()) {
             // getMoreData increments page before requesting, so stepping back one first makes it
             // fetch the page passed in. For example, page 1 becomes 0 and page 1 is requested.
             page = page - 1;
@@ -118,7 +118,9 @@ public class WatchLittleVideoDiyActivity extends MBaseActivityNoTitle {
         initReceiver();
         initView();
         initListener();
-        addBrowse();
+        if (!list.isEmpty()) {
+            addBrowse();
+        }
         showDialog();
     }
 
@@ -178,6 +180,7 @@ public class WatchLittleVideoDiyActivity extends MBaseActivityNoTitle {
         // Pairs with registerReceiver in initReceiver. Each onCreate registers one receiver, which
         // must be unregistered here.
         unregisterReceiver(netReceiver);
+        disMissDialog();
         super.onDestroy();
     }
 
@@ -215,10 +218,10 @@ public class WatchLittleVideoDiyActivity extends MBaseActivityNoTitle {
                 if(runnable != null){
                     handler.removeCallbacks(runnable);
                 }
-                playVideo(position);
-                // The field is updated only after playVideo has run. isPraise, addPraise and
+                // The field is updated before playVideo runs. isPraise, addPraise and
                 // addBrowse read this field rather than a parameter.
                 WatchLittleVideoDiyActivity.this.position = position;
+                playVideo(position);
             }
         });
 
@@ -262,6 +265,7 @@ public class WatchLittleVideoDiyActivity extends MBaseActivityNoTitle {
 
                     @Override
                     public void onFailure(String msg) {
+                        page = page - 1;
                     }
                 }
         );
@@ -712,14 +716,19 @@ public class WatchLittleVideoDiyActivity extends MBaseActivityNoTitle {
                                             if (TextUtils.isDigitsOnly(bean.getC_num())) {
                                                 cou = Integer.parseInt(bean.getC_num());
                                             }
-                                            if (TextUtils.isDigitsOnly(bean.getP_num())) {
+                                            if (!TextUtils.isEmpty(bean.getP_num()) && TextUtils.isDigitsOnly(bean.getP_num())) {
                                                 pcou = Integer.parseInt(bean.getP_num());
                                             }
                                             if (liketv != null) {
                                                 if (isPri) {
                                                     // With isPri the shown count is the server's p_num
                                                     // plus one. For example, "41" is shown as "42".
-                                                    String pcounts=String.valueOf(Integer.parseInt(bean.getP_num())+1);
+                                                    String pcounts;
+                                                    try {
+                                                        pcounts=String.valueOf(Integer.parseInt(bean.getP_num())+1);
+                                                    } catch (NumberFormatException e) {
+                                                        pcounts = bean.getP_num();
+                                                    }
 
                                                     liketv.setText(pcounts);
                                                 } else {

@@ -117,7 +117,7 @@ public class WatchLittleVideoDiyAdapter extends RecyclerView.Adapter<WatchLittle
         Log.e("index:", index + "");
         //加载封面
         Glide.with(mContext)
-                .load(public_curerntlist.getImgs().get(0))
+                .load(public_curerntlist.getImgs() == null || public_curerntlist.getImgs().isEmpty() ? null : public_curerntlist.getImgs().get(0))
                 .into(holder.img_thumb);
         holder.praise_tv.setText(public_curerntlist.getComcount());
         // A count of "0" shows the label text instead of a number.

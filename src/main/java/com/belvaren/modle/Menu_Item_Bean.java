@@ -12,6 +12,10 @@ public class Menu_Item_Bean {
         return id;
     }
 
+    public void setId(int id) {
+        this.id = id;
+    }
+
     public String getName() {
         return name;
     }

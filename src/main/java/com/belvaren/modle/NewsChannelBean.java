@@ -209,6 +209,11 @@ public class NewsChannelBean extends LitePalSupport implements Comparable<NewsCh
 
     }
 
+    @Override
+    public int hashCode() {
+        return tid == null ? 0 : tid.hashCode();
+    }
+
     public String getIschild() {
         return ischild;
     }

@@ -201,5 +201,10 @@ public class ShitinBean extends LitePalSupport implements Comparable<ShitinBean>
 
     }
 
+    @Override
+    public int hashCode() {
+        return tid == null ? 0 : tid.hashCode();
+    }
+
 
 }

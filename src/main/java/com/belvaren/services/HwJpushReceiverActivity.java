@@ -244,12 +244,14 @@ public class HwJpushReceiverActivity extends BaseActivity {
                     finish();
                 } else {
                     TUtils.toast("服务器错误");
+                    finish();
                 }
             }
 
             @Override
             public void onFailure(String ex) {
                 LogUtil.e("DYHBean get error");
+                finish();
             }
         });
     }

@@ -49,7 +49,7 @@ public class ShitingListDetailFragmentbak extends SaveStateFragment<NewsBean, Ne
     private ShitingListDetailFragmentViewModel viewModel;
     private boolean isAddBanner = false;
     /**
-     * Waiting thread for a deferred list response. It is interrupted in onDestroy.
+     * Latest waiting thread for a deferred list response. It is interrupted in onDestroy.
      */
     private Thread thread;
     /**
@@ -169,7 +169,8 @@ public class ShitingListDetailFragmentbak extends SaveStateFragment<NewsBean, Ne
                 JSONObject json = FjsonUtil.parseObject(result);
                 if (json != null && json.getIntValue("code") == 200) {
                     JSONObject data = FjsonUtil.parseObject(json.getString("data"));
-                    channelType = data.getString("imgpostion");
+                    String imgpostion = data.getString("imgpostion");
+                    channelType = imgpostion != null ? imgpostion : "";
                 }
                 // Any value other than "1", including a missing imgpostion, turns leftshow on. The
                 // adapter is set before the latch opens, so the waiting list renders with the
@@ -194,7 +195,9 @@ public class ShitingListDetailFragmentbak extends SaveStateFragment<NewsBean, Ne
             @Override
             public void onCancelled() {
                 // A cancelled request must also open the latch, or the waiting thread blocks until
-                // interrupted.
+                // interrupted. Falls back to "1" as on failure.
+                channelType = "1";
+                adapter.setLeftshow(false);
                 if (latch != null) {
                     latch.countDown();
                 }
@@ -217,28 +220,30 @@ public class ShitingListDetailFragmentbak extends SaveStateFragment<NewsBean, Ne
                     dealData(responseInfo, isrefresh);
                 } else {
                     // wait on a background thread until the channel type is known
-                    latch = new CountDownLatch(1);
+                    if (latch == null || latch.getCount() == 0) {
+                        latch = new CountDownLatch(1);
+                    }
+                    CountDownLatch waitLatch = latch;
+                    View root = binding.getRoot();
                     Runnable runnable = () -> {
                         // Checks again because the type may have arrived between the check above
                         // and the thread starting.
                         if (channelType == null) {
                             try {
-                                latch.await();
+                                waitLatch.await();
                             } catch (Exception e) {
                                 LogUtil.i("shitinglistdetailFragmentwaitExeption!!");
                                 return;
                             }
                         } else {
-                            dealData(responseInfo, isrefresh);
+                            root.post(() -> dealData(responseInfo, isrefresh));
                             return;
                         }
-                        dealData(responseInfo, isrefresh);
+                        root.post(() -> dealData(responseInfo, isrefresh));
                     };
-                    // At most one waiting thread runs at a time.
-                    if (thread == null || !thread.isAlive()) {
-                        thread = new Thread(runnable);
-                        thread.start();
-                    }
+                    // Each waiting response gets its own thread; the latest one is kept.
+                    thread = new Thread(runnable);
+                    thread.start();
                 }
             }
 
@@ -255,7 +260,10 @@ public class ShitingListDetailFragmentbak extends SaveStateFragment<NewsBean, Ne
                 super.onCancelled();
                 // A cancelled request rolls page back, so a load more retry asks for the same
                 // page.
-                page--;
+                finishSmartLayout();
+                if (!isrefresh) {
+                    page--;
+                }
             }
         });
     }

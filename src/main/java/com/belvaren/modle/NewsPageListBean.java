@@ -12,6 +12,7 @@ public class NewsPageListBean {
     private String imgurl;
     private String newsurl;
     private String outline;
+    private String did;
 
     public String getNid() {
         return nid;
@@ -75,5 +76,13 @@ public class NewsPageListBean {
 
     public void setOutline(String outline) {
         this.outline = outline;
+    }
+
+    public String getDid() {
+        return did;
+    }
+
+    public void setDid(String did) {
+        this.did = did;
     }
 }

@@ -311,6 +311,7 @@ public class XDTestActivity extends MBaseActivityNoTitle {
         newbean.setTid(datalist.get(pos).getTid());
         newbean.setNewsurl(datalist.get(pos).getNewsurl());
         newbean.setOutline(datalist.get(pos).getOutline());
+        newbean.setDid(datalist.get(pos).getDid());
 
         Intent intent = new Intent();
         intent.putExtra("newbean", newbean);

@@ -53,6 +53,7 @@ import com.galmera.dailynews.baoan.R;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Date;
 
@@ -292,6 +293,9 @@ public class FabuActivity extends MBaseActivity implements View.OnClickListener 
         RelativeLayout.LayoutParams layoutParamsRelative = (RelativeLayout.LayoutParams) upload_rl.getLayoutParams();
         layoutParamsRelative.removeRule(RelativeLayout.ALIGN_PARENT_LEFT);
         layoutParamsRelative.removeRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        layoutParamsRelative.removeRule(RelativeLayout.ALIGN_PARENT_TOP);
+        layoutParamsRelative.removeRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        layoutParamsRelative.removeRule(RelativeLayout.CENTER_HORIZONTAL);
         upload_rl.setVisibility(View.VISIBLE);
         // The "+" tile takes the slot right after the last image: left, centre or right, in the
         // row matching picNum.
@@ -359,7 +363,13 @@ public class FabuActivity extends MBaseActivity implements View.OnClickListener 
     private Bitmap getLoacalBitmap(String url) {
         try {
             FileInputStream fis = new FileInputStream(url);
-            return BitmapFactory.decodeStream(fis);
+            Bitmap bitmap = BitmapFactory.decodeStream(fis);
+            try {
+                fis.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            return bitmap;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return null;
@@ -422,7 +432,7 @@ public class FabuActivity extends MBaseActivity implements View.OnClickListener 
                         // Result and cancel both restart the one-second window. A tap right after
                         // the picker closes is therefore dropped.
                         oldtimeforclick = new Date().getTime() / 1000;
-                        ArrayList<String> paths = new ArrayList<>();
+                        ArrayList<String> paths = new ArrayList<>(lastImgs);
                         for (AlbumFile data : result) {
                             paths.add(data.getPath());
                         }
@@ -491,18 +501,17 @@ public class FabuActivity extends MBaseActivity implements View.OnClickListener 
                     dialog.getLoadMsgView().setText(ssb);
                     if ("200".equals(jsonObject.getString("code"))) {
                         JSONObject dataObj = jsonObject.getJSONObject("data");
-                        if (dataObj == null) {
-                            return;
-                        }
+                        if (dataObj != null) {
                         // Each uploaded path gets a trailing comma, e.g. "a.jpg,b.jpg,". Order
                         // follows the order responses arrive, which need not match the selection
                         // order.
                         imgpath = imgpath + dataObj.getString("pic") + ",";
-                        Message msg = Message.obtain();
-                        msg.what = 111;
-                        msg.arg1 = count;
-                        handler.sendMessage(msg);
+                        }
                     }
+                    Message msg = Message.obtain();
+                    msg.what = 111;
+                    msg.arg1 = count;
+                    handler.sendMessage(msg);
                 }
 
                 @Override
@@ -554,6 +563,7 @@ public class FabuActivity extends MBaseActivity implements View.OnClickListener 
         // Empty when no upload returned a path, so nothing is posted.
         if (TextUtils.isEmpty(imgpath)) {
             TUtils.toast("错误!");
+            handler.sendEmptyMessage(0);
             return;
         }
         RequestParams params = new RequestParams("https://cms.news.example/appapi/index.php?s=baoancmugc/Post/sendFirstPost");
@@ -663,6 +673,10 @@ public class FabuActivity extends MBaseActivity implements View.OnClickListener 
                 content = image_content.getText().toString().trim();
                 if (TextUtils.isEmpty(content)) {
                     TUtils.toast("请输入图片描述");
+                    return;
+                }
+                if (lastImgs.isEmpty()) {
+                    TUtils.toast("请选择图片");
                     return;
                 }
 

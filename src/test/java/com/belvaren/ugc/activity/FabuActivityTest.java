@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -99,5 +100,26 @@ public class FabuActivityTest extends UgcTestCase {
         fabu.findViewById(R.id.fabu_tv).performClick();
         assertEquals("请输入图片描述", toast());
         assertFalse(fabu.isFinishing());
+    }
+
+    /** a picture added with the "+" joins the ones already chosen */
+    @Test
+    public void aPictureAddedWithThePlusJoinsTheChosenOnes() throws Exception {
+        login("1001");
+        FabuActivity fabu = open(picture("fabu4.png"), picture("fabu5.png"));
+        fabu.findViewById(R.id.upload_rl).performClick();
+        assertEquals("com.yanzhenjie.album.app.album.AlbumActivity",
+                shadowOf(fabu).getNextStartedActivity().getComponent().getClassName());
+        pick(picture("fabu6.png"));
+        int shown = 0;
+        for (int slot : new int[]{R.id.news_3_item1, R.id.news_3_item2, R.id.news_3_item3, R.id.news_3_item4}) {
+            shown += fabu.findViewById(slot).getVisibility() == View.VISIBLE ? 1 : 0;
+        }
+        assertEquals(3, shown);
+
+        ((EditText) fabu.findViewById(R.id.image_content)).setText("三张街景");
+        fabu.findViewById(R.id.fabu_tv).performClick();
+        await(fabu::isFinishing);
+        assertEquals(3, myPost("1001", "三张街景").getJSONArray("imageList").size());
     }
 }

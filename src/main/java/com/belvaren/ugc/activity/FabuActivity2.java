@@ -154,11 +154,12 @@ public class FabuActivity2 extends MBaseActivity implements View.OnClickListener
             finish();
         }
         leftProgress = 0;
-        rightProgress = FileUtils.getVideoDuration(oldpath) / 1000;
+        rightProgress = FileUtils.getVideoDuration(oldpath);
         if (rightProgress == -1) {
             TUtils.toast("文件格式不支持!");
             finish();
         }
+        rightProgress = rightProgress / 1000;
     }
 
     /**
@@ -325,8 +326,13 @@ public class FabuActivity2 extends MBaseActivity implements View.OnClickListener
                         if (stopAllWork)
                             return;
                         Gson gson = new Gson();
-                        TokenBean tokenBean = gson.fromJson(result, TokenBean.class);
-                        if (tokenBean.isSuccess()) {
+                        TokenBean tokenBean = null;
+                        try {
+                            tokenBean = gson.fromJson(result, TokenBean.class);
+                        } catch (JsonSyntaxException e) {
+                            e.printStackTrace();
+                        }
+                        if (tokenBean != null && tokenBean.isSuccess()) {
                             uploadfile(tokenBean);
                         } else {
                             handler.sendEmptyMessage(0);
@@ -484,7 +490,7 @@ public class FabuActivity2 extends MBaseActivity implements View.OnClickListener
             call.enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-
+                    callback.onFailure(call, e);
                 }
 
                 @Override
@@ -499,7 +505,12 @@ public class FabuActivity2 extends MBaseActivity implements View.OnClickListener
                             if (stopAllWork)
                                 return;
                             Gson gson = new Gson();
-                            UploadResultBean uploadbean = gson.fromJson(result, UploadResultBean.class);
+                            UploadResultBean uploadbean = null;
+                            try {
+                                uploadbean = gson.fromJson(result, UploadResultBean.class);
+                            } catch (JsonSyntaxException e) {
+                                e.printStackTrace();
+                            }
                             if (uploadbean != null && "0".equals(uploadbean.getResult())) {
                                 final OkHttpClient okHttpClient = OkHttpClientUtil.getOkHttpClient();
                                 final RequestBody requestBody = RequestBody.create(MediaType.parse(mime),
@@ -534,6 +545,10 @@ public class FabuActivity2 extends MBaseActivity implements View.OnClickListener
                                         .writeTimeout(50, TimeUnit.SECONDS).build();
                                 Call call1 = newBuilder.newCall(request);
                                 call1.enqueue(callback);
+                            } else {
+                                handler.sendEmptyMessage(0);
+                                TUtils.toast("上传失败，请重试");
+                                finish();
                             }
 
                         }
@@ -794,7 +809,10 @@ public class FabuActivity2 extends MBaseActivity implements View.OnClickListener
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    coverbitmap = BitmapFactory.decodeFile(imgurl);
+                    final Bitmap decoded = BitmapFactory.decodeFile(imgurl);
+                    if (decoded == null)
+                        return;
+                    coverbitmap = decoded;
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

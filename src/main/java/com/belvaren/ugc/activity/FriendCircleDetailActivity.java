@@ -212,6 +212,9 @@ public class FriendCircleDetailActivity extends MBaseActivity {
 
     private void getReadIntegration() {
         if (spu.getUser() != null) {
+            if (readTimer != null) {
+                readTimer.cancel();
+            }
             readTimer = new Timer();
             TimerTask tt = new TimerTask() {
                 @Override
@@ -280,7 +283,13 @@ public class FriendCircleDetailActivity extends MBaseActivity {
         });
     }
 
+    private boolean initDone = false;
+
     private void init() {
+        if (initDone) {
+            return;
+        }
+        initDone = true;
 
         addSoftInputListener();
         comment_fabu_tv.setOnClickListener(new View.OnClickListener() {
@@ -695,6 +704,8 @@ public class FriendCircleDetailActivity extends MBaseActivity {
                 xf_newshtmldetail_wv_detail.loadUrl(
                         "javascript:MyApp.resize(document.body.getBoundingClientRect().height)");
                 disMissDialog();
+            } else {
+                showErrorPage();
             }
         }
 
@@ -708,6 +719,7 @@ public class FriendCircleDetailActivity extends MBaseActivity {
                     Request request = new Request.Builder().url(urlString).build();
                     Call call = client.newCall(request);
                     Response response = call.execute();
+                    response.close();
                     if (response.isSuccessful()) {
                         return 1;
                     } else {
@@ -894,7 +906,7 @@ public class FriendCircleDetailActivity extends MBaseActivity {
                         shareurl = ndb.getNewsurl();
                     }
 
-                    SharedUtil.showShares(true, null,   ndb.getShareTitle(),ndb.getShareSubtitle(), ndb.getNewsurl() + "&share=1", nb.getShareImg(),activity,ndb.getPid());
+                    SharedUtil.showShares(true, null,   ndb.getShareTitle(),ndb.getShareSubtitle(), shareurl + "&share=1", nb.getShareImg(),activity,ndb.getPid());
                 }else {
                     String sharepicurl = "";
 
@@ -1422,6 +1434,7 @@ public class FriendCircleDetailActivity extends MBaseActivity {
                     et_pinglun_id.setText("");
                     CommentRefreshEvent event = new CommentRefreshEvent();
                     event.setRefresh(true);
+                    EventBus.getDefault().post(event);
                 }
                 TUtils.toast(jsonObject.getString("msg"));
             }
@@ -1469,6 +1482,9 @@ public class FriendCircleDetailActivity extends MBaseActivity {
             readTimer.cancel();
         }
         handler.removeCallbacksAndMessages(null);
+        if (mTts != null && (isplay || ispause)) {
+            mTts.stopSpeaking();
+        }
         unregistBR();
         xf_newshtmldetail_wv_detail.destroy();
 

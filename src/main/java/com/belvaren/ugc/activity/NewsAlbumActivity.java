@@ -943,7 +943,7 @@ public class NewsAlbumActivity extends MBaseActivity implements View.OnClickList
                     if (200 == e.getIntValue("code")) {
                         JSONObject data = e.getJSONObject("data");
                         xf_newshtmldetail_iv_zan.setImageResource(R.drawable.zan_selected);
-                        xf_newshtmldetail_iv_zan.setClickable(false);
+                        rl_newdetail_zan.setClickable(false);
                         TUtils.toast("点赞成功");
                         // Counts are requested again so the like badge reflects the new like.
                         getCommentsCounts();
@@ -1024,10 +1024,14 @@ public class NewsAlbumActivity extends MBaseActivity implements View.OnClickList
             @Override
             public void onClick(View v) {
                 pinlunpop.dismiss();
-                // Without album data the reply screen is not opened. The reply itself targets ndb,
-                // not imgListBean.
-                if (imgListBean == null) return;
+                // Without album data or news details the reply screen is not opened. The reply
+                // itself targets ndb, not imgListBean.
+                if (imgListBean == null || ndb == null) return;
                 String pic = imgListBean.getSubphoto().get(0).getSubphoto();
+                if (NewsAlbumActivity.this.spu.getUser() == null) {
+                    TUtils.toast("请登录");
+                    return;
+                }
 
                 ReplayBean tvpd = new ReplayBean(NewsAlbumActivity.this.spu.getUser().getUid(),
                         ndb.getNid(), ndb.getTid(), ndb.getRtype(), "");
@@ -1062,7 +1066,7 @@ public class NewsAlbumActivity extends MBaseActivity implements View.OnClickList
                                         // Auto-rename keeps an existing file of the same name
                                         // instead of overwriting it.
                                         params.setAutoRename(true);
-                                        x.http().post(params, new Callback.ProgressCallback<File>() {
+                                        x.http().get(params, new Callback.ProgressCallback<File>() {
 
                                             @Override
                                             public void onSuccess(File result) {
@@ -1117,7 +1121,12 @@ public class NewsAlbumActivity extends MBaseActivity implements View.OnClickList
             public void onSuccess(String result) {
                 LogUtil.i("result-->" + result);
                 com.alibaba.fastjson.JSONObject e;
-                e = JSONObject.parseObject(result);
+                try {
+                    e = JSONObject.parseObject(result);
+                } catch (Exception e1) {
+                    return;
+                }
+                if (e == null) return;
                 if (200 == e.getIntValue("code")) {
                     imgListBean = JSONObject.parseObject(e.getJSONObject("data").toJSONString(), ImgListBean.class);
                     // A freshly loaded album always starts at the first image.

@@ -6,12 +6,15 @@ import static com.belvaren.DetailFixture.news;
 import static com.belvaren.DetailFixture.signIn;
 import static com.belvaren.DetailFixture.signOut;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.belvaren.ServerTestCase;
@@ -99,5 +102,19 @@ public class NewsAlbumActivityTest extends ServerTestCase {
         TextView praises = album.findViewById(R.id.zan_number_tx);
         String after = String.valueOf(Integer.parseInt(before) + 1);
         idleUntil(() -> after.contentEquals(praises.getText()));
+    }
+
+    @Test
+    public void aCommentFromTheTitleMenuAsksASignedOutUserToSignIn() {
+        signOut();
+        NewsAlbumActivity album = open("100006", "夜间经济节：航城在行动", "5001");
+
+        album.findViewById(R.id.imgdetails_title_pl).performClick();
+        PopupWindow menu = shadowOf(album.getApplication()).getLatestPopupWindow();
+        menu.getContentView().findViewById(R.id.pop_ziti_img).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("请登录", lastToast());
+        assertNull(shadowOf(album).getNextStartedActivity());
     }
 }

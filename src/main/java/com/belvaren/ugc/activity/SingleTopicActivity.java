@@ -112,6 +112,7 @@ public class SingleTopicActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         unregistBR();
+        player.release();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

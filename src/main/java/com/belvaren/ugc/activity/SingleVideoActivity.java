@@ -59,6 +59,7 @@ public class SingleVideoActivity extends MBaseActivity {
         mNiceVideoPlayer.setPlayerType(222); // IjkPlayer or MediaPlayer
         if (bean.getVideoInfo().getVideoUrl() == null ||"".equals(bean.getVideoInfo().getVideoUrl())){
             Toast.makeText(SingleVideoActivity.this, "视频播放出错，请稍后尝试！", Toast.LENGTH_SHORT).show();
+            return;
         }
         mNiceVideoPlayer.setUp(bean.getVideoInfo().getVideoUrl(), null);
         final CustomControllerForNiceVideo controller = new CustomControllerForNiceVideo(this);

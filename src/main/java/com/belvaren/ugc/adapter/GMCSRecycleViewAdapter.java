@@ -634,6 +634,7 @@ public class GMCSRecycleViewAdapter extends RecyclerView.Adapter<GMCSRecycleView
                                 // Writing the new count back to the bean keeps it when the row is
                                 // bound again.
                                 tempfinalnb.setPraises(String.valueOf(tzan));
+                                tempfinalnb.setIsPraise("1");
                                 TUtils.toast("点赞成功");
                                 commonData.zan.setImageResource(R.drawable.mxq_btn_tags_yes);
                                 commonData.tv_zan_number.setText(tzan);

@@ -226,6 +226,7 @@ public class SjItemAdapter extends BaseRecyclerViewAdapter<SjItemBean, SjItemAda
 
         bottomPart.sjItemComTv.setText(replies);
 
+        bottomPart.praiseLayer.setTag(sjItemBean);
         bottomPart.praiseLayer.setOnClickListener(v -> {
             RequestParams params = new RequestParams("https://ugc-api.example/appapi/index.php?s=/baoancmugc/Praise/FirstPostPraise");
             params.addBodyParameter("tid", sjItemBean.getTid());
@@ -262,8 +263,10 @@ public class SjItemAdapter extends BaseRecyclerViewAdapter<SjItemBean, SjItemAda
                             sjItemBean.setIsPraise("1");
                             TUtils.toast("点赞成功");
 
-                            bottomPart.sjItemPraiseIv.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(activity,R.color.orange_bottom_color)));
-                            bottomPart.sjItemPraiseTv.setText(praei);
+                            if (bottomPart.praiseLayer.getTag() == sjItemBean) {
+                                bottomPart.sjItemPraiseIv.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(activity,R.color.orange_bottom_color)));
+                                bottomPart.sjItemPraiseTv.setText(praei);
+                            }
                         } else {
                             TUtils.toast(jsonObject.getString("msg"));
                         }

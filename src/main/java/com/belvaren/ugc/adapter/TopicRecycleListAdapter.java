@@ -58,7 +58,7 @@ public class TopicRecycleListAdapter extends RecyclerView.Adapter<TopicRecycleLi
     }
 
     public void setNewData(List<TopicBean> list) {
-        if (this.list == null)
+        if (list == null)
             return;
 
         this.list.clear();

@@ -219,7 +219,6 @@ public class CommentDialog {
         }
         params.addBodyParameter("fid", sjItemBean.getFid());
         params.addBodyParameter("tid", sjItemBean.getTid());
-        params.addBodyParameter("uid", sjItemBean.getUid());
         params.addBodyParameter("username", sjItemBean.getUsername());
         params.addBodyParameter("message", comment);
         params.addBodyParameter("parentpid", sjItemBean.getPid());
@@ -305,7 +304,15 @@ public class CommentDialog {
             @Override
             public void onSuccess(String result) {
                 LogUtil.e("result-->" + result);
-                JSONObject jsonObject = JSONObject.parseObject(result);
+                JSONObject jsonObject;
+                try {
+                    jsonObject = JSONObject.parseObject(result);
+                } catch (Exception e) {
+                    //非json
+                    comment_smart_layout.finishRefresh(false);
+                    comment_smart_layout.finishLoadMore(false);
+                    return;
+                }
                 if (jsonObject == null) {
                     return;
                 }
@@ -349,6 +356,9 @@ public class CommentDialog {
             @Override
             public void onFailure(String msg) {
                 TUtils.toast("获取评论失败");
+                if (page > 1) {
+                    page--;
+                }
                 // Passing false marks the refresh or load as failed in the layout.
                 comment_smart_layout.finishRefresh(false);
                 comment_smart_layout.finishLoadMore(false);

@@ -1,16 +1,20 @@
 package com.belvaren.ugc.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.belvaren.ugc.UgcTestCase;
 import com.belvaren.ugc.activity.FabuActivity;
 import com.belvaren.ugc.activity.FriendCircleDetailActivity;
@@ -64,5 +68,27 @@ public class SjFragmentTest extends UgcTestCase {
         Intent mine = shadowOf(activity).getNextStartedActivity();
         assertEquals(UserPersonalPageActivity.class.getName(), mine.getComponent().getClassName());
         assertTrue(mine.getBooleanExtra("ispersonal", false));
+    }
+
+    @Test
+    public void aReplyFromAPostsCommentDialogIsStoredUnderTheSignedInUser() throws Exception {
+        login("1002");
+        SjFragment fragment = new SjFragment();
+        host(fragment);
+        RecyclerView list = list(fragment.getView().findViewById(R.id.fragment_container));
+        await(() -> list.getChildCount() > 0);
+        SjItemBean post = ((SjItemAdapter) list.getAdapter()).getData(0);
+        assertNotEquals("1002", post.getUid());
+
+        list.getChildAt(0).findViewById(R.id.sj_item_com_tv).performClick();
+        Dialog comments = ShadowDialog.getLatestDialog();
+        ((EditText) comments.findViewById(R.id.et_pinglun_id)).setText("我也在现场");
+        comments.findViewById(R.id.comment_fabu_tv).performClick();
+
+        await(() -> "回复成功".equals(toast()));
+        JSONObject reply = ask("baoancmugc/Post/getPostList", "pid", post.getPid())
+                .getJSONObject("data").getJSONArray("list").getJSONObject(0);
+        assertEquals("我也在现场", reply.getString("message"));
+        assertEquals("1002", reply.getString("uid"));
     }
 }

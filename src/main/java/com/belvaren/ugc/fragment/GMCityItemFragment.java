@@ -715,7 +715,8 @@ public class GMCityItemFragment extends NewsBaseFragment implements I_Control, O
 
     /**
      * Search results arrive here instead of through getServerList. A non-empty total is posted as
-     * the dynamic count. A null object only redraws the list. The answer after this one replaces
+     * the dynamic count. A null object redraws the list, finishes both indicators and gives back
+     * a load-more page. The answer after this one replaces
      * the list (a new search) unless this fragment's own load-more asked for it.
      */
     public void setSearchData(JSONObject jo) {
@@ -729,7 +730,12 @@ public class GMCityItemFragment extends NewsBaseFragment implements I_Control, O
                 EventBus.getDefault().post(event);
             }
         } else {
+            if (!mFlagRefresh) {
+                page--;
+            }
             adapter.notifyDataSetChanged();
+            newsitem_smart_layout.finishLoadMore();
+            newsitem_smart_layout.finishRefresh();
         }
         mFlagRefresh = true;
     }

@@ -152,11 +152,12 @@ public abstract class SjItemBaseFragment<T extends SjItemAdapter> extends NewsBa
     }
 
     /**
-     * Returns true when playback started in this container. Returns false only when
-     * isVideoContainerVisible rejects it, which lets playNewVideo try the next item.
+     * Returns true when playback started in this container. Returns false when
+     * isVideoContainerVisible rejects it or the item has no video info, which lets playNewVideo
+     * try the next item.
      */
     private boolean playByBinding(int position,SjItemBean data, Player player, SjRecycleVideoitemNewBinding binding) {
-        if(isVideoContainerVisible(binding.videoContainer)) {
+        if(isVideoContainerVisible(binding.videoContainer) && data != null && data.getVideoInfo() != null) {
             ViewGroup viewGroup = (ViewGroup) videoPlayerView.getParent();
             // Detach from the previous item only when moving. Re-adding a view that still has a
             // parent throws.
@@ -293,6 +294,7 @@ public abstract class SjItemBaseFragment<T extends SjItemAdapter> extends NewsBa
 
                     @Override
                     public void onFailure(String msg) {
+                        if (!isrefrsh) page--;
                         smartRefreshLayout.finishLoadMore();
                         smartRefreshLayout.finishRefresh();
                         LogUtil.e("sjmodule->error msg:" + msg);
@@ -317,7 +319,7 @@ public abstract class SjItemBaseFragment<T extends SjItemAdapter> extends NewsBa
                 recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
                 adapter.notifyDataSetChanged();
             }else {
-                adapter.notifyItemRangeChanged(itemCount,adapter.getItemCount()-itemCount);
+                adapter.notifyItemRangeInserted(itemCount,adapter.getItemCount()-itemCount);
             }
 
         } else {
@@ -378,6 +380,15 @@ public abstract class SjItemBaseFragment<T extends SjItemAdapter> extends NewsBa
         if (firstInit) {
             firstInit = false;
             smartRefreshLayout.autoRefresh();
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (onBackPressedCallback != null && isBackPressedCallbackRemoved) {
+            isBackPressedCallbackRemoved = false;
+            requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), onBackPressedCallback);
         }
     }
 

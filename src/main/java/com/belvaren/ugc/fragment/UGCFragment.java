@@ -265,6 +265,7 @@ public class UGCFragment extends BaseFragment {
         bean.setTid(datalist.get(position).getTid());
         bean.setNewsurl(datalist.get(position).getNewsurl());
         bean.setOutline(datalist.get(position).getOutline());
+        bean.setDid(datalist.get(position).getDid());
         Intent intent = new Intent();
         intent.putExtra("newbean", bean);
         intent.putExtra("from", "newsitem");

@@ -401,6 +401,7 @@ public class UGCFragmentNew extends NewsBaseFragment {
     private void doItemclickOfBanner(int i) {
         NewsBean newsBean = new NewsBean();
         newsBean.setNid(datalist.get(i).getNid());
+        newsBean.setDid(datalist.get(i).getDid());
         newsBean.setRtype(datalist.get(i).getRtype());
         newsBean.setH5type(datalist.get(i).getH5type());
         newsBean.setTitle(datalist.get(i).getTitle());

@@ -722,6 +722,9 @@ public class UserPersonalPageFragment extends NewsBaseFragment implements I_Cont
 
                 @Override
                 public void onFailure(String msg) {
+                    if (!mFlagRefresh && page > 1) {
+                        page--;
+                    }
                     adapter.notifyDataSetChanged();
                     newsitem_smart_layout.finishLoadMore();
                     newsitem_smart_layout.finishRefresh();
@@ -730,6 +733,9 @@ public class UserPersonalPageFragment extends NewsBaseFragment implements I_Cont
 
                 }
             });
+        } else {
+            newsitem_smart_layout.finishLoadMore();
+            newsitem_smart_layout.finishRefresh();
         }
 
     }

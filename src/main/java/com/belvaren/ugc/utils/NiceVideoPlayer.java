@@ -335,6 +335,7 @@ public class NiceVideoPlayer extends com.xiao.nicevideoplayer.NiceVideoPlayer {
                 if (currentState == STATE_PREPARING) {
                     setState(STATE_PREPARED);
                 }
+                container.setKeepScreenOn(player.getPlayWhenReady());
                 setState(player.getPlayWhenReady() ? STATE_PLAYING : STATE_PAUSED);
                 break;
             case Player.STATE_ENDED:

@@ -207,7 +207,7 @@ public class BaseActivity extends FragmentActivity
     
     protected void onResume() {
         super.onResume();
-        registerReceiver(jpushBR, jpushfilter, Context.RECEIVER_EXPORTED);
+        registerReceiver(jpushBR, jpushfilter, Context.RECEIVER_NOT_EXPORTED);
     }
     
     

@@ -193,7 +193,7 @@ public class BaseActivityForMain extends AppCompatActivity {
 
     protected void onResume() {
         super.onResume();
-        registerReceiver(jpushBR, jpushfilter, Context.RECEIVER_EXPORTED);
+        registerReceiver(jpushBR, jpushfilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
 

@@ -31,6 +31,9 @@ class CommentEditorActionListener implements TextView.OnEditorActionListener {
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEND
                 || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+            if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             if (outer.spu.getUser() != null) {
                 String content = outer.et_pinglun_id.getText().toString();
                 if (StringUtils.isEmpty(content)) {

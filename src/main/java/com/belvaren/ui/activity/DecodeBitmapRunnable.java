@@ -29,20 +29,28 @@ class DecodeBitmapRunnable implements Runnable {
     }
     @Override
     public void run() {
+        HttpURLConnection conn = null;
         try {
-            HttpURLConnection conn = (HttpURLConnection) new URL(picturePath).openConnection();
+            conn = (HttpURLConnection) new URL(picturePath).openConnection();
             conn.setReadTimeout(80000);
             conn.setConnectTimeout(80000);
             if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 InputStream is = conn.getInputStream();
-                Bitmap bitmap = BitmapFactory.decodeStream(is);
-                Message message = Message.obtain();
-                message.obj = bitmap;
-                outer.handler.sendMessage(message);
-                is.close();
+                try {
+                    Bitmap bitmap = BitmapFactory.decodeStream(is);
+                    Message message = Message.obtain();
+                    message.obj = bitmap;
+                    outer.handler.sendMessage(message);
+                } finally {
+                    is.close();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
     }
 }

@@ -350,7 +350,7 @@ public class DingYueHaoDetailActivity extends BaseActivity implements View.OnCli
                     , this
 
             );
-            if (SpeechSynthesizer.getSynthesizer().isSpeaking()) {
+            if (SpeechSynthesizer.getSynthesizer() != null && SpeechSynthesizer.getSynthesizer().isSpeaking()) {
                 SpeechSynthesizer.getSynthesizer().stopSpeaking();
             }
             UpdateVoicePlayEvent e = new UpdateVoicePlayEvent();
@@ -512,7 +512,7 @@ public class DingYueHaoDetailActivity extends BaseActivity implements View.OnCli
     private void setViewCount(JSONObject demo, NewsBean bean, int position) {
         // The response is expected to have a data object with a viewcount field when the code is
         // 200.
-        if (demo.getIntValue("code") == 200) {
+        if (demo != null && demo.getIntValue("code") == 200) {
             String getviewcount = demo.getJSONObject("data").getString("viewcount");
 
             AddViewCountEvent event = new AddViewCountEvent();
@@ -640,7 +640,7 @@ public class DingYueHaoDetailActivity extends BaseActivity implements View.OnCli
                                             // page's list before it is handed to the adapter.
                                             // adposition must be within 0..list.size() or add()
                                             // will throw.
-                                            list.add(adposition, bean);
+                                            if (adposition <= list.size()) list.add(adposition, bean);
                                             adapter.setAdadded(false);
                                         }
                                         adapter.appendData(

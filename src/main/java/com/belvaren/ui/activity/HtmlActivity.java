@@ -368,6 +368,7 @@ public class HtmlActivity extends MBaseActivityForH5HasSwiper {
         // getUrl() can be null before the first page has loaded
         if (!TextUtils.isEmpty(baseurl) && baseurl.equals(html_wv.getUrl())) {
             finish();
+            return;
         }
         // With no history left, Back closes the screen.
         if (html_wv.canGoBack()) {

@@ -56,6 +56,7 @@ public class LoginActivity extends MBaseActivity {
         String uid = intent.getStringExtra("uid");
         String discuzName = intent.getStringExtra("discuzname");
         String password = intent.getStringExtra("password");
+        type = "findpwd".equals(intype) ? LOGIN_TYPE.findpwd : LOGIN_TYPE.login;
         if (savedInstanceState != null) {
             // the form shown before is restored by the fragment manager
             return;

@@ -91,7 +91,7 @@ public abstract class MBaseActivity extends AppCompatActivity {
     }
 
     private void registBR() {
-        registerReceiver(jpushBR, jpushfilter, Context.RECEIVER_EXPORTED);
+        registerReceiver(jpushBR, jpushfilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     public void unregistBR() {

@@ -216,7 +216,7 @@ public abstract class MBaseActivityForH5HasSwiper extends FragmentActivity {
     protected void onResume() {
         super.onResume();
         startMills = System.currentTimeMillis();
-        registerReceiver(jpushBR, jpushfilter, Context.RECEIVER_EXPORTED);
+        registerReceiver(jpushBR, jpushfilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     protected void onPause() {

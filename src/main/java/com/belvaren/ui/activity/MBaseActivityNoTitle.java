@@ -158,7 +158,7 @@ public abstract class MBaseActivityNoTitle extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         startMills = System.currentTimeMillis();
-        registerReceiver(jpushBR, jpushfilter, Context.RECEIVER_EXPORTED);
+        registerReceiver(jpushBR, jpushfilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
 

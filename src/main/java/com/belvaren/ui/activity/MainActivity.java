@@ -716,6 +716,7 @@ public class MainActivity extends BaseActivityForMain implements I_ChangeFm {
     protected void onDestroy() {
         unregisterReceiver(br);
         windowUtils.hidePopupWindow();
+        player.release();
         App.isStartApp = false;
         super.onDestroy();
     }

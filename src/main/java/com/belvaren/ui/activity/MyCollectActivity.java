@@ -106,6 +106,7 @@ public class MyCollectActivity extends MBaseActivity {
         params.addBodyParameter("Page", page + "");
         params.addBodyParameter("PageSize", pageSize + "");
         MD5.ADDSIGN(params, 0);
+        final boolean loadMore = !mFlagRefresh;
         httpUtils.send(HttpMethod.POST, URL, params, new RequestCallBack<String>() {
             @Override
             public void onSuccess(String result) {
@@ -114,6 +115,9 @@ public class MyCollectActivity extends MBaseActivity {
                     setData(object);
                 } else {
                     TUtils.toast("服务器错误");
+                    if (loadMore && page > 1) {
+                        page--;
+                    }
                 }
                 finishLoading();
             }
@@ -121,6 +125,9 @@ public class MyCollectActivity extends MBaseActivity {
             @Override
             public void onFailure(String msg) {
                 LogUtil.e("getMyFavoriteList:" + msg);
+                if (loadMore && page > 1) {
+                    page--;
+                }
                 finishLoading();
             }
         });

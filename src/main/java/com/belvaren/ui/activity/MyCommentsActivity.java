@@ -113,6 +113,9 @@ public class MyCommentsActivity extends MBaseActivity implements MycommentsAdapt
             @Override
             public void onFailure(String msg) {
                 LogUtil.e("getMyComments:" + msg);
+                if (!mFlagRefresh && page > 1) {
+                    page--;
+                }
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
             }

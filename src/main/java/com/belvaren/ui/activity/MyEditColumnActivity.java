@@ -172,6 +172,8 @@ public class MyEditColumnActivity extends MBaseActivity {
             name.setText(city.getCnname());
             if (!TextUtils.isEmpty(city.getLogo())) {
                 Glide.with(activity).load(city.getLogo()).placeholder(R.drawable.default_leftpic_bg).into(logo);
+            } else {
+                Glide.with(activity).load((String) null).placeholder(R.drawable.default_leftpic_bg).into(logo);
             }
             boolean isChosen = city.getCnname() != null && city.getCnname().equals(chosen);
             mark.setText("当前");

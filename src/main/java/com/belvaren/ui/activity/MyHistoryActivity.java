@@ -169,6 +169,9 @@ public class MyHistoryActivity extends BaseActivity {
         httpUtils.send(HttpMethod.POST, LIST_URL, params, new RequestCallBack<String>() {
             @Override
             public void onSuccess(String result) {
+                if (asked > page) {
+                    return;
+                }
                 swiperefresh_history.setRefreshing(false);
                 JSONObject object = FjsonUtil.parseObject(result);
                 if (object == null) {
@@ -185,6 +188,9 @@ public class MyHistoryActivity extends BaseActivity {
             @Override
             public void onFailure(String msg) {
                 swiperefresh_history.setRefreshing(false);
+                if (asked == page && asked > 1) {
+                    page--;
+                }
             }
         });
     }

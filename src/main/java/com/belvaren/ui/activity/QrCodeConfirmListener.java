@@ -1,5 +1,6 @@
 package com.belvaren.ui.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -29,7 +30,11 @@ class QrCodeConfirmListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         String dez = URLDecoder.decode(qrCodeText);
-        outer.outer.outer.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(dez)));
+        try {
+            outer.outer.outer.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(dez)));
+        } catch (ActivityNotFoundException e) {
+            // no activity can open this text
+        }
         outer.outer.outer.jumpDialog.dismiss();
     }
 }

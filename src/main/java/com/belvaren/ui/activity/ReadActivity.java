@@ -286,6 +286,9 @@ public class ReadActivity extends MBaseActivity {
             // A 200 response appends the page and shows the first item's title in the marquee.
             case 200:
                 List<ReadItemBean> lists= FjsonUtil.parseArray(body.getString("data"), ReadItemBean.class);
+                if (lists == null || lists.isEmpty()) {
+                    break;
+                }
                 read_title_count_id.setText(lists.get(0).getTitle());
                 adapter.appendData(lists,true);
                 adapter.notifyDataSetChanged();

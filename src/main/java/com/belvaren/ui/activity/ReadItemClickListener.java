@@ -30,13 +30,19 @@ class ReadItemClickListener implements AdapterView.OnItemClickListener {
         }else {
             playContent=content;
         }
-        // The playing state is shown before startSpeaking returns; its result code is only logged.
-        activity.isplay=true;
-        activity.img_read_play.setBackgroundResource(R.drawable.read_pause);
-        activity.img_gif.setVisibility(View.VISIBLE);
-        activity.isfirst=false;
+        // The playing state is shown only when startSpeaking reports success; its result code is logged.
         int code =  activity.mTts.startSpeaking(playContent,activity. mTtsListener);
         LogUtil.i("code-->"+code);
+        if (code == 0) {
+            activity.isplay=true;
+            activity.img_read_play.setBackgroundResource(R.drawable.read_pause);
+            activity.img_gif.setVisibility(View.VISIBLE);
+            activity.isfirst=false;
+        } else {
+            activity.isplay=false;
+            activity.img_read_play.setBackgroundResource(R.drawable.read_play);
+            activity.img_gif.setVisibility(View.INVISIBLE);
+        }
         activity.adapter.setSelectedPosition(position);
         activity.read_title_count_id.setText(b.getTitle());
        // Invalidating redraws the list so the new selection highlight shows.

@@ -155,7 +155,7 @@ public class SeachActivity extends MBaseActivity implements NewsItemRecycleViewA
             public void onRefresh(RefreshLayout refreshLayout) {
 
                 String str = search_edittext_id.getText().toString();
-                // An empty box ends in a toast. The refresh is not finished here, and page is not
+                // An empty box ends in a toast. The refresh is finished at once, and page is not
                 // changed.
                 if (str != null && !"".equals(str)) {
 
@@ -165,6 +165,7 @@ public class SeachActivity extends MBaseActivity implements NewsItemRecycleViewA
                     getSearchData(str);
                 } else {
                     TUtils.toast("请输入内容");
+                    search_smart_layout.finishRefresh();
                 }
             }
         });
@@ -180,6 +181,7 @@ public class SeachActivity extends MBaseActivity implements NewsItemRecycleViewA
                     getSearchData(str);
                 } else {
                     TUtils.toast("请输入内容");
+                    search_smart_layout.finishLoadMore();
                 }
             }
         });
@@ -522,8 +524,9 @@ public class SeachActivity extends MBaseActivity implements NewsItemRecycleViewA
                 LogUtil.e("result-->" + result);
                 JSONObject jobj = FjsonUtil.parseObject(result);
                 // Both finish calls are made because this path does not know whether a refresh or
-                // a load-more started the request. Page is left as it is here.
+                // a load-more started the request. A load-more gives back its page here.
                 if (jobj == null) {
+                    if (!isRefresh) page -= 1;
                     TUtils.toast("暂无数据");
                     searchnull.setVisibility(View.VISIBLE);
                     search_smart_layout.finishRefresh();
@@ -535,6 +538,7 @@ public class SeachActivity extends MBaseActivity implements NewsItemRecycleViewA
 
                     List<NewsBean> newslist = FjsonUtil.parseArray(jobj.getString("data"), NewsBean.class);
                     if (newslist == null) {
+                        if (!isRefresh) page -= 1;
                         TUtils.toast("暂无数据");
                         searchnull.setVisibility(View.VISIBLE);
                         search_smart_layout.finishRefresh();

@@ -131,6 +131,7 @@ public class SeachActivityForDYH extends MBaseActivity implements DingYueHaoList
                 // An empty box only shows a toast, leaving page and the list as they were.
                 if (keywords == null || "".equals(keywords)) {
                     TUtils.toast("请输入内容");
+                    refreshLayout.finishRefresh();
                     return;
                 }
                 page = 1;
@@ -142,7 +143,7 @@ public class SeachActivityForDYH extends MBaseActivity implements DingYueHaoList
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 String keywords = search_edittext_id.getText().toString();
-                // Raised before the request so both failure paths in getSearchData can undo it.
+                // Raised before the request so the failure paths in getSearchData can undo it.
                 page++;
                 isRefresh = false;
                 getSearchData(keywords);
@@ -310,6 +311,9 @@ public class SeachActivityForDYH extends MBaseActivity implements DingYueHaoList
                 JSONObject object = FjsonUtil.parseObject(result);
                 if (object == null) {
                     TUtils.toast("暂无数据");
+                    if (!isRefresh) {
+                        page--;
+                    }
                     searchnull.setVisibility(View.VISIBLE);
                     return;
                 }
@@ -320,6 +324,9 @@ public class SeachActivityForDYH extends MBaseActivity implements DingYueHaoList
 
                     if (data == null) {
                         TUtils.toast("暂无数据");
+                        if (!isRefresh) {
+                            page--;
+                        }
                         searchnull.setVisibility(View.VISIBLE);
                         return;
                     }

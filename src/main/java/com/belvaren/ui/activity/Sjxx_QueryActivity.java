@@ -128,6 +128,7 @@ public class Sjxx_QueryActivity extends MBaseActivity implements I_Control, Sjxx
                 if (lists.size() < 1) {
                     no_query.setVisibility(View.VISIBLE);
                 } else {
+                    no_query.setVisibility(View.GONE);
                     // Passes mFlagRefresh so the adapter can tell a refresh apart from a further
                     // page.
                     adapter.appendData(lists, mFlagRefresh);

@@ -154,6 +154,8 @@ public class TVActivity extends MBaseActivity implements OnRefreshListener, TVIt
             // On a refresh, 209 just stops the spinner. On a later page, it marks the footer as
             // having no more data and shows the server's message.
             if (mRefresh || isfirstin) {
+                mRefresh = false;
+                isfirstin = false;
                 radio_smart_layout.finishRefresh();
             } else {
                 radio_smart_layout.finishLoadMoreWithNoMoreData();
@@ -166,6 +168,8 @@ public class TVActivity extends MBaseActivity implements OnRefreshListener, TVIt
         } else {
             // Any other code ends whichever action is running, then shows the server's "msg".
             if (mRefresh || isfirstin) {
+                mRefresh = false;
+                isfirstin = false;
                 radio_smart_layout.finishRefresh();
             } else {
                 radio_smart_layout.finishLoadMore();

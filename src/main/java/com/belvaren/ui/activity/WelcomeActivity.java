@@ -89,7 +89,7 @@ public class WelcomeActivity extends MBaseActivity {
     static final String KEY_UPGRADE_NOW = "upgradenow";
     static final String KEY_GRAY = "gray";
     private static final String KEY_CHANNEL_SIGN = "channelsign_";
-    /** the splash stays at least this long unless skipped */
+    /** the splash stays at least this long unless skipped or the saved splash sets its own time */
     private static final long SPLASH_MILLIS = 3000;
     /** start-up answers awaited before leaving: news channels, 视听 channels, version */
     private static final int STEPS = 3;
@@ -154,6 +154,7 @@ public class WelcomeActivity extends MBaseActivity {
 
     private volatile int done = 0;
     private long startTime;
+    private long splashMillis = SPLASH_MILLIS;
     private GoogleApiClient client;
 
     @Override
@@ -230,7 +231,7 @@ public class WelcomeActivity extends MBaseActivity {
         GetAddAwardJson();
         GetWelcomePicJson();
         GetVersionjson();
-        new Handler(Looper.getMainLooper()).postDelayed(() -> jump("time"), SPLASH_MILLIS);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> jump("time"), splashMillis);
     }
 
     public Action getIndexApiAction() {
@@ -286,7 +287,11 @@ public class WelcomeActivity extends MBaseActivity {
             AdflashFragLayoutBinding ad = AdflashFragLayoutBinding.inflate(getLayoutInflater(), frame, true);
             ad.adflashImgAd.setImageBitmap(BitmapFactory.decodeFile(pic.getAbsolutePath()));
             mImageLoader.displayImage("assets://pics/zqzxwelcomeb_61.jpg", ad.adflashImgAd1);
-            ad.tvWelcomeSkip1.setText("跳过 " + welcome.getString("showtime"));
+            long seconds = welcome.getLongValue("showtime");
+            if (seconds > 0) {
+                splashMillis = seconds * 1000;
+            }
+            countDown(ad.tvWelcomeSkip1);
             ad.tvWelcomeSkip.setOnClickListener(v -> jump("skip"));
             final String link = welcome.getString("link");
             if (!TextUtils.isEmpty(link)) {
@@ -302,6 +307,15 @@ public class WelcomeActivity extends MBaseActivity {
             mImageLoader.displayImage("assets://pics/zqzxwelcomeb_61.jpg", init.initFragmentImg);
             init.initFragmentStart.setText(getString(R.string.app_name) + " " + App.getInstance().getVersionName());
         }
+    }
+
+    private void countDown(final TextView label) {
+        long left = splashMillis - (SystemClock.uptimeMillis() - startTime);
+        if (isJump || isFinishing() || left <= 0) {
+            return;
+        }
+        label.setText("跳过 " + (left + 999) / 1000);
+        label.postDelayed(() -> countDown(label), (left - 1) % 1000 + 1);
     }
 
     /**
@@ -571,11 +585,11 @@ public class WelcomeActivity extends MBaseActivity {
             return;
         }
         if ("skip".equals(tag)) {
-            startTime = SystemClock.uptimeMillis() - SPLASH_MILLIS;
+            startTime = SystemClock.uptimeMillis() - splashMillis;
         } else if (!"time".equals(tag)) {
             done++;
         }
-        if (isJump || done < STEPS || SystemClock.uptimeMillis() - startTime < SPLASH_MILLIS || isFinishing()) {
+        if (isJump || done < STEPS || SystemClock.uptimeMillis() - startTime < splashMillis || isFinishing()) {
             return;
         }
         isJump = true;

@@ -131,7 +131,7 @@ public class XF_NewsHtmlDetailActivity2 extends MBaseActivity {
 			// when both are empty.
 			if (!StringUtils.isEmpty(nb.getShareimgurl())) {
 				imageUrl = nb.getShareimgurl();
-			} else if (!StringUtils.isEmpty(ndb.getShareimgurl())) {
+			} else if (ndb != null && !StringUtils.isEmpty(ndb.getShareimgurl())) {
 				imageUrl = ndb.getShareimgurl();
 			}
 			String url = nb.getNewsurl();
@@ -815,6 +815,9 @@ public class XF_NewsHtmlDetailActivity2 extends MBaseActivity {
 				bean = FjsonUtil.parseObject(json.getString("data"), ReadItemBean.class);
 			} catch (Exception e) {
 				e.printStackTrace();
+				return;
+			}
+			if (bean == null) {
 				return;
 			}
 			// The return code of startSpeaking is only logged.

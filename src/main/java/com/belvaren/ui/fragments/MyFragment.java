@@ -55,6 +55,7 @@ public class MyFragment extends BaseFragment {
     private TextView userLoginText;
     @ViewInject(R.id.my_rv)
     private RecyclerView my_rv;
+    private CharSequence loginPrompt;
 
     public MyFragment() {
         // Required empty public constructor
@@ -95,8 +96,11 @@ public class MyFragment extends BaseFragment {
     }
 
     public void init() {
-        // Registered each time the view is created, and unregistered only in onDestroy.
-        EventBus.getDefault().register(this);
+        // Registered on the first view creation only, and unregistered only in onDestroy.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+        loginPrompt = userLoginText.getText();
         // Sizes the spacer view to the status bar height, so the header sits below the status bar.
         barTv.getLayoutParams().height = ImmersionBar.getStatusBarHeight(activity);
 
@@ -224,6 +228,7 @@ public class MyFragment extends BaseFragment {
             // Unlike setLogin, this also resets the avatar to the logged-out image when no user is
             // stored.
             Glide.with(this).load(R.mipmap.user_no_login_img).into(userImg);
+            userLoginText.setText(loginPrompt);
         } else {
             userName.setText(spu.getUser().getNickname());
             userLoginText.setText("");

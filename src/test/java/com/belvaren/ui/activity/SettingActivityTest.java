@@ -75,7 +75,9 @@ public class SettingActivityTest extends ServerTestCase {
         MyFragment myTab = MyFragment.newInstance("", "");
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, myTab).commitNow();
         TextView name = myTab.getView().findViewById(R.id.user_name);
+        TextView prompt = myTab.getView().findViewById(R.id.user_login_text);
         assertEquals("宝安市民", name.getText().toString());
+        assertEquals("", prompt.getText().toString());
 
         openSettings();
         assertEquals("宝安市民", ((TextView) settings.findViewById(R.id.setting_nickname_tv)).getText().toString());
@@ -86,6 +88,7 @@ public class SettingActivityTest extends ServerTestCase {
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
                 .anyMatch(i -> "com.belvaren.cms.quit".equals(i.getAction())));
         assertEquals("未登录", name.getText().toString());
+        assertEquals("点击登录，享受更多服务", prompt.getText().toString());
         assertTrue(settings.isFinishing());
     }
 

@@ -168,6 +168,9 @@ public class MyMessageFragment extends NewsBaseFragment implements MyMessageAdap
                     // On an unparseable response, the adapter is refreshed and both indicators are
                     // stopped. The request does not record whether a refresh or a load-more
                     // started it.
+                    if (!mFlagRefresh) {
+                        page--;
+                    }
                     adapter.notifyDataSetChanged();
                     TUtils.toast("服务器错误");
                 }
@@ -177,6 +180,9 @@ public class MyMessageFragment extends NewsBaseFragment implements MyMessageAdap
 
             @Override
             public void onFailure(String result) {
+                if (!mFlagRefresh) {
+                    page--;
+                }
                 adapter.notifyDataSetChanged();
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
@@ -193,6 +199,7 @@ public class MyMessageFragment extends NewsBaseFragment implements MyMessageAdap
         switch (code) {
             case 200:
                 List<MessageBean> list = FjsonUtil.parseArray(object.getString("data"), MessageBean.class);
+                nofoucsdata.setVisibility(View.GONE);
                 adapter.appendData(list, mFlagRefresh);
                 adapter.notifyDataSetChanged();
                 break;

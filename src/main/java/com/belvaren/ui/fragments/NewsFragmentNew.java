@@ -199,7 +199,10 @@ public class NewsFragmentNew extends BaseFragment implements View.OnClickListene
         ncb.setChoice("0");
         ncb.setTid("223344");
         channelBeanArrayList = new ArrayList<>();
-        channelBeanArrayList.addAll(mList);
+        for (NewsChannelBean bean : mList) {
+            if (!"223344".equals(bean.getTid()))
+                channelBeanArrayList.add(bean);
+        }
         // Inserting the lead channel at 0 shifts every stored channel by one. The fragment list
         // gets the same shift below, which keeps tab labels and pages aligned.
         channelBeanArrayList.add(0, ncb);
@@ -207,9 +210,9 @@ public class NewsFragmentNew extends BaseFragment implements View.OnClickListene
         channeltop.setTitle(ncb.getCnname());
         channeltop.setCid(ncb.getTid());
         mListFragment.add(0, channeltop);
-        // This cast requires page 1 to be a NewsItemRecycleViewFragment. It fails if the first
-        // chosen channel took one of the special branches above.
-        if (mListFragment.size() > 1) {
+        // The position is set only when page 1 is a NewsItemRecycleViewFragment; the first
+        // chosen channel may have taken one of the special branches above.
+        if (mListFragment.size() > 1 && mListFragment.get(1) instanceof NewsItemRecycleViewFragment) {
             ((NewsItemRecycleViewFragment) mListFragment.get(1)).setPosition(0);
         }
         adapter = new NewsFragmentPagerAdapter(fm);
@@ -229,8 +232,10 @@ public class NewsFragmentNew extends BaseFragment implements View.OnClickListene
                     EventBus.getDefault().post(eventType);
                 } else {
                     ShowMainHeadAndFootEvent eventType = new ShowMainHeadAndFootEvent();
+                    EventBus.getDefault().post(eventType);
                     ((NewsBaseFragment) adapter.getItem(0)).onStop();
                     RefreshDataEvent refresh = new RefreshDataEvent();
+                    EventBus.getDefault().post(refresh);
                 }
             }
 
@@ -252,6 +257,7 @@ public class NewsFragmentNew extends BaseFragment implements View.OnClickListene
             StopAdVideoEvent event = new StopAdVideoEvent();
             event.setTid(((NewsBaseFragment) adapter.getItem(adapter.getSelectedPosition())).getCid());
             event.setPlay(true);
+            EventBus.getDefault().post(event);
         }
         super.onResume();
     }
@@ -348,7 +354,7 @@ public class NewsFragmentNew extends BaseFragment implements View.OnClickListene
         channeltop.setTitle(ncb.getCnname());
         channeltop.setCid(ncb.getTid());
         mListFragment.add(0, channeltop);
-        if (mListFragment.size() > 1) {
+        if (mListFragment.size() > 1 && mListFragment.get(1) instanceof NewsItemRecycleViewFragment) {
             ((NewsItemRecycleViewFragment) mListFragment.get(1)).setPosition(0);
         }
         adapter.setFragments(mListFragment);

@@ -405,7 +405,7 @@ public class NewsFragmentNew2 extends BaseFragment {
                 }
             }
 
-            fragments.get(i).setItemId(-1L);
+            fragments.get(fragments.size() - 1).setItemId(-1L);
         }
     }
 

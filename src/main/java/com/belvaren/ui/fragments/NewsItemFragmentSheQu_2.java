@@ -358,12 +358,20 @@ public class NewsItemFragmentSheQu_2 extends NewsBaseFragment {
     }
 
     private void getDataByLocation() {
-        buildFragment(false);
-        FragmentTransaction t = fm.beginTransaction();
-        // Replace leaves currentFragment as the only child in the container.
-        t.replace(R.id.location_fl, currentFragment,
-                "fl_" + topchannelbean.getTid() + "_" + channelbean.getTid());
-        t.commit();
+        boolean td = !getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
+        NewsItemRecycleViewFragment newsView = buildFragment(td);
+        String tag = "fl_" + topchannelbean.getTid() + "_" + channelbean.getTid();
+        NewsItemRecycleViewFragment target = newsView != null ? newsView : (NewsItemRecycleViewFragment) fm.findFragmentByTag(tag);
+        FragmentTransaction t = td && pendingFragmentTransaction != null ? pendingFragmentTransaction : fm.beginTransaction();
+        // Replace leaves the child for the new city as the only child in the container.
+        t.replace(R.id.location_fl, target, tag);
+        fragmentMap.put(tag, target);
+        if (td) {
+            pendingFragmentTransaction = t;
+        } else {
+            t.commit();
+            currentFragment = target;
+        }
     }
 
 

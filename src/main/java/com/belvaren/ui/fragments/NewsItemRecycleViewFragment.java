@@ -319,12 +319,12 @@ public class NewsItemRecycleViewFragment extends NewsBaseFragment implements I_C
             @Override
             public void onFailure(String errorMsg) {
                 isgettingpictype = false;
+                channelType = "1"; //新闻中随便给一个
                 try {
                     firtstInitData();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                channelType = "1"; //新闻中随便给一个
                 LogUtil.e("error msg:" + errorMsg);
             }
         });
@@ -798,6 +798,9 @@ public class NewsItemRecycleViewFragment extends NewsBaseFragment implements I_C
 
                 @Override
                 public void onFailure(String errorMsg) {
+                    if (!mFlagRefresh && page > 1) {
+                        page--;
+                    }
                     finishSmartLayout(2000);
                     adapter.notifyDataSetChanged();
                     LogUtil.e("error msg:" + errorMsg);
@@ -824,6 +827,9 @@ public class NewsItemRecycleViewFragment extends NewsBaseFragment implements I_C
 
                 @Override
                 public void onFailure(String errorMsg) {
+                    if (!mFlagRefresh && page > 1) {
+                        page--;
+                    }
                     finishSmartLayout(2000);
                     adapter.notifyDataSetChanged();
                     LogUtil.e("error msg:" + errorMsg);

@@ -289,12 +289,12 @@ public class NewsItemRecycleViewFragmentZhengQi extends NewsBaseFragment
             @Override
             public void onFailure(String e) {
                 isgettingpictype = false;
+                channelType = "1";
                 try {
                     firtstInitData();
                 } catch (Exception e1) {
                     e1.printStackTrace();
                 }
-                channelType = "1";
                 LogUtil.e("error msg:" + e);
             }
         });
@@ -703,6 +703,9 @@ public class NewsItemRecycleViewFragmentZhengQi extends NewsBaseFragment
 
             @Override
             public void onFailure(String e) {
+                if (!mFlagRefresh) {
+                    page--;
+                }
                 adapter.notifyDataSetChanged();
                 newsitem_smart_layout.finishLoadMore();
                 newsitem_smart_layout.finishRefresh();

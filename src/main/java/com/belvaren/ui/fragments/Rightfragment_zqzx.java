@@ -64,6 +64,12 @@ public class Rightfragment_zqzx extends BaseFragment {
         x.view().inject(this, v);
         String versionName = App.getInstance().getVersionName();
         zq_right_appversion.setText(versionName);
+        if (br != null) {
+            try {
+                getActivity().unregisterReceiver(br);
+            } catch (Exception e) {
+            }
+        }
         br = new LoginQuitBR();
         IntentFilter filter = new IntentFilter();
         filter.addAction(ACTION_QUIT);
@@ -175,6 +181,8 @@ public class Rightfragment_zqzx extends BaseFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (getActivity() == null)
+                            return;
                         zq_right_btn_login.callOnClick();
                         LogUtil.i("r_login_layout.callOnClick()");
                     }

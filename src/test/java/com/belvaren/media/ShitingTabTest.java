@@ -90,4 +90,15 @@ public class ShitingTabTest extends MediaTestCase {
         assertEquals(3, adapter.getItemCount());
         assertEquals("662", adapter.getItem(2).getCid());
     }
+
+    /** on a first start, before any channels are saved, the tab opens empty */
+    @Test
+    public void aTabWithNoSavedChannelsOpensEmpty() throws Exception {
+        ShitingFragment tab = new ShitingFragment();
+        host(tab);
+        TabLayout tabs = tab.getView().findViewById(R.id.main_tablayout);
+        assertEquals(0, tabs.getTabCount());
+        ViewPager2 pager = tab.getView().findViewById(R.id.news_pager);
+        assertEquals(0, pager.getAdapter().getItemCount());
+    }
 }

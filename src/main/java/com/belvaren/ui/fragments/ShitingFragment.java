@@ -233,7 +233,7 @@ public class ShitingFragment extends BaseFragment {
         // their text size in sp.
         int tmpText = MyCommonUtil.sp2px(activity, unselectedTextSize);
         paint.setTextSize(tmpText);
-        calTabWidth += paint.measureText(tmpstr);
+        calTabWidth = paint.measureText(tmpstr);
         tmpText = MyCommonUtil.sp2px(activity, selectedTextSize);
         paint.setTextSize(tmpText);
         calTabWidth += paint.measureText(tmpstr2);
@@ -286,11 +286,11 @@ public class ShitingFragment extends BaseFragment {
         adapter.setFragments(mlistFragment);
 
         pager.setCurrentItem(pos);
-        // Requires at least pos + 1 fragments.
-        mlistFragment.get(pos).setIsNeedRefresh(true);
+        // Only set when a fragment exists at pos.
+        if (pos < mlistFragment.size()) mlistFragment.get(pos).setIsNeedRefresh(true);
 
         //预加载后面的个数
-        pager.setOffscreenPageLimit(mlistFragment.size());
+        pager.setOffscreenPageLimit(mlistFragment.isEmpty() ? ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT : mlistFragment.size());
 
         pager.setPageTransformer(new ViewPager2.PageTransformer() {
             @Override

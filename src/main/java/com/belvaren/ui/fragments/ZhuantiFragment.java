@@ -246,7 +246,7 @@ public class ZhuantiFragment extends BaseFragment {
         adapter.setDatalist(list);
         adapter.setFragments(fragments);
         // The limit equals the page count, so every column page stays alive once created.
-        pager.setOffscreenPageLimit(fragments.size());
+        pager.setOffscreenPageLimit(fragments.isEmpty() ? ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT : fragments.size());
         //监听页面切换，加载数据
         pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override

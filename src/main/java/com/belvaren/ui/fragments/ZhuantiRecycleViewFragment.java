@@ -127,7 +127,9 @@ public class ZhuantiRecycleViewFragment extends NewsBaseFragment implements I_Co
         x.view().inject(this, view);
 
         // This registration is paired with the unregister in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         firtstInitData();
         return view;
     }
@@ -463,6 +465,7 @@ public class ZhuantiRecycleViewFragment extends NewsBaseFragment implements I_Co
         EventBus.getDefault().unregister(this);
     }
 
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(FontSizeEvent event) {
         adapter.setFontSize(event.getFontSize());
     }
@@ -472,6 +475,7 @@ public class ZhuantiRecycleViewFragment extends NewsBaseFragment implements I_Co
      * value that is not numeric makes parseInt throw. A count of zero or less leaves the item
      * unchanged.
      */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(AddViewCountEvent event) {
         if (event.getTid().equals(channelbean.getCid())) {
             if (Integer.parseInt(event.getCount()) > 0) {
@@ -485,6 +489,7 @@ public class ZhuantiRecycleViewFragment extends NewsBaseFragment implements I_Co
      * Every item that already has a non-empty media list gets the event's list in its place. An
      * empty event list changes nothing.
      */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(DingYue5TimesEvent event) {
         if (event.getList().size() > 0) {
             for (int i = 0; i < adapter.getAdapterData().size(); i++) {
@@ -500,6 +505,7 @@ public class ZhuantiRecycleViewFragment extends NewsBaseFragment implements I_Co
      * Sets the follow flag to "1" or "0" on each media entry whose did matches. Each match
      * triggers its own notifyDYHDataSetChanged.
      */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(DingYueEvent event) {
         for (int i = 0; i < adapter.getAdapterData().size(); i++) {
             if (adapter.getAdapterData().get(i).getMedianews() != null && adapter.getAdapterData().get(i).getMedianews().size() > 0) {
@@ -522,6 +528,7 @@ public class ZhuantiRecycleViewFragment extends NewsBaseFragment implements I_Co
      * The first item's tid stands for this list's column. The event's position is a string index
      * into the adapter data and is parsed before use.
      */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(UpdateVoicePlayEvent event) {
         if (adapter == null) {
             return;

@@ -29,6 +29,8 @@ import com.galmera.dailynews.baoan.R;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -197,12 +199,33 @@ public class ForumNewThreadActivity extends MBaseActivity {
 				if (originalUri != null) {
 					String[] proj = { MediaStore.Images.Media.DATA };
 					Cursor cursor = managedQuery(originalUri, proj, null, null, null);
-					int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-					cursor.moveToFirst();
-					String path = cursor.getString(column_index);
-					mBitmap = getLoacalBitmap(path);
-					forum_img2_id.setImageBitmap(mBitmap);
-					forum_img2_id.setVisibility(View.VISIBLE);
+					String path = null;
+					if (cursor != null) {
+						int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+						if (column_index >= 0 && cursor.moveToFirst()) {
+							path = cursor.getString(column_index);
+						}
+					}
+					Bitmap bitmap = null;
+					if (path != null) {
+						bitmap = getLoacalBitmap(path);
+					} else {
+						InputStream in = getContentResolver().openInputStream(originalUri);
+						try {
+							bitmap = BitmapFactory.decodeStream(in);
+						} finally {
+							if (in != null) {
+								in.close();
+							}
+						}
+					}
+					if (bitmap == null) {
+						Toast.makeText(ForumNewThreadActivity.this, "图片读取失败", Toast.LENGTH_SHORT).show();
+					} else {
+						mBitmap = bitmap;
+						forum_img2_id.setImageBitmap(mBitmap);
+						forum_img2_id.setVisibility(View.VISIBLE);
+					}
 				}
 			} else if (requestCode == CAPTURE_CODE && resultCode == RESULT_OK) {
 				Bundle bundle = data.getExtras();
@@ -283,13 +306,22 @@ public class ForumNewThreadActivity extends MBaseActivity {
 	}
 
 	private Bitmap getLoacalBitmap(String url) {
+		FileInputStream fis = null;
 		try {
-			FileInputStream fis = new FileInputStream(url);
+			fis = new FileInputStream(url);
 			return BitmapFactory.decodeStream(fis); // /把流转化为Bitmap图片
 
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 			return null;
+		} finally {
+			if (fis != null) {
+				try {
+					fis.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 	}
 

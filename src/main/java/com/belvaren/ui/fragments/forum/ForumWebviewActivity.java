@@ -30,6 +30,7 @@ import com.galmera.dailynews.baoan.R;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 import org.xutils.common.util.LogUtil;
 import org.xutils.http.HttpMethod;
@@ -227,9 +228,14 @@ public class ForumWebviewActivity extends MBaseActivity {
 				if (originalUri != null) {
 					String[] proj = { MediaStore.Images.Media.DATA };
 					Cursor cursor = activity.getContentResolver().query(originalUri, proj, null, null, null);
-					int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-					cursor.moveToFirst();
-					String path = cursor.getString(column_index);
+					String path;
+					try {
+						int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+						cursor.moveToFirst();
+						path = cursor.getString(column_index);
+					} finally {
+						cursor.close();
+					}
 					mBitmap = getLoacalBitmap(path);
 					forum_detail2_id.setImageBitmap(mBitmap);
 					forum_detail2_id.setVisibility(View.VISIBLE);
@@ -251,13 +257,22 @@ public class ForumWebviewActivity extends MBaseActivity {
 	}
 
 	private Bitmap getLoacalBitmap(String url) {
+		FileInputStream fis = null;
 		try {
-			FileInputStream fis = new FileInputStream(url);
+			fis = new FileInputStream(url);
 			return BitmapFactory.decodeStream(fis); // /把流转化为Bitmap图片
 
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 			return null;
+		} finally {
+			if (fis != null) {
+				try {
+					fis.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 	}
 

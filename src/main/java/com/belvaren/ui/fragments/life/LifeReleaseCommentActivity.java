@@ -29,6 +29,7 @@ import com.galmera.dailynews.baoan.R;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 import org.xutils.common.util.LogUtil;
 import org.xutils.http.HttpMethod;
@@ -251,12 +252,21 @@ public class LifeReleaseCommentActivity extends MBaseActivity{
 	 * @return
 	 */
 	private Bitmap getLoacalBitmap(String path) {
+		FileInputStream fis = null;
 		try {
-			FileInputStream fis = new FileInputStream(path);
+			fis = new FileInputStream(path);
 			return BitmapFactory.decodeStream(fis);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 			return null;
+		} finally {
+			if (fis != null) {
+				try {
+					fis.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 	}
 	/**

@@ -53,7 +53,7 @@ public class BlurTransformation extends BitmapTransformation {
 
         Bitmap blurredBitmap = renderscriptBlur(context,scaledBitmap,radius);
 
-        if (scaledBitmap != toTransform && !scaledBitmap.isRecycled()) {
+        if (scaledBitmap != toTransform && scaledBitmap != blurredBitmap && !scaledBitmap.isRecycled()) {
             scaledBitmap.recycle();
         }
 
@@ -63,24 +63,31 @@ public class BlurTransformation extends BitmapTransformation {
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
+        messageDigest.update(("_" + radius + "_" + sampling).getBytes(StandardCharsets.UTF_8));
     }
 
     @Override
     public boolean equals(Object obj) {
-        return obj instanceof BlurTransformation;
+        return obj instanceof BlurTransformation
+                && ((BlurTransformation) obj).radius == radius
+                && ((BlurTransformation) obj).sampling == sampling;
     }
 
     @Override
     public int hashCode() {
-        return ID.hashCode();
+        return (ID + "_" + radius + "_" + sampling).hashCode();
     }
 
     private Bitmap renderscriptBlur(Context context, Bitmap bmp, int radius) {
+        RenderScript rs = null;
+        Allocation input = null;
+        Allocation output = null;
+        ScriptIntrinsicBlur script = null;
         try {
-            RenderScript rs = RenderScript.create(context);
-            Allocation input = Allocation.createFromBitmap(rs,bmp, Allocation.MipmapControl.MIPMAP_NONE,Allocation.USAGE_SCRIPT);
-            Allocation output = Allocation.createTyped(rs,input.getType());
-            ScriptIntrinsicBlur script = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
+            rs = RenderScript.create(context);
+            input = Allocation.createFromBitmap(rs,bmp, Allocation.MipmapControl.MIPMAP_NONE,Allocation.USAGE_SCRIPT);
+            output = Allocation.createTyped(rs,input.getType());
+            script = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
             script.setInput(input);
             script.setRadius(radius);
             script.forEach(output);
@@ -88,12 +95,13 @@ public class BlurTransformation extends BitmapTransformation {
             // The blur result is written back into the input bitmap, which is what gets returned;
             // on any exception the unblurred bitmap comes back.
             output.copyTo(bmp);
-            output.destroy();
-            input.destroy();
-            script.destroy();
-            rs.destroy();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (output != null) output.destroy();
+            if (input != null) input.destroy();
+            if (script != null) script.destroy();
+            if (rs != null) rs.destroy();
         }
         return bmp;
     }

@@ -113,7 +113,7 @@ public class DBHelper {
     }
 
     public DbManager getChannelListDbManager() {
-        return videoDbManager;
+        return channelListDbManager;
     }
 
     public DbManager getVideoChannelDbManager() {

@@ -33,7 +33,8 @@ public class DeviceUtils {
         String deviceId = mSharedPreferences.getString("device_id", null);
         if (TextUtils.isEmpty(deviceId)) {
             // These TelephonyManager calls need the phone-state permission; the SecurityException
-            // they throw otherwise is not caught here.
+            // they throw otherwise leads to getMyUUID1.
+            try {
             final TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             String tmDevice, tmSerial, androidId;
             // String concatenation turns a null id into the text "null", so these strings are
@@ -51,7 +52,7 @@ public class DeviceUtils {
             boolean isEmulator = false;
             if ("000000000000000".equals(tm.getDeviceId()) && tm.getDeviceId() != null) {
                 isEmulator = true;
-            } else if (TextUtils.isEmpty(androidId)) {
+            } else if (TextUtils.isEmpty(androidId) || "null".equals(androidId)) {
                 isEmulator = true;
             } else if ("google_sdk".equals(Build.PRODUCT)) {
                 isEmulator = true;
@@ -60,13 +61,16 @@ public class DeviceUtils {
             }
             // The Android ID hash fills the high 64 bits; the low 64 bits combine the device hash
             // shifted up 32 bits with the SIM serial hash.
-            UUID deviceUuid = new UUID(androidId.hashCode(), ((long) tmDevice.hashCode() << 32) | tmSerial.hashCode());
+            UUID deviceUuid = new UUID(androidId.hashCode(), ((long) tmDevice.hashCode() << 32) | (tmSerial.hashCode() & 0xffffffffL));
             deviceId = deviceUuid.toString();
             if (isEmulator) {
                 deviceId = "emulator:" + deviceId;
             }
             // commit writes synchronously, so the id is stored before it is returned.
             mSharedPreferences.edit().putString("device_id", deviceId).commit();
+            } catch (SecurityException e) {
+                return getMyUUID1(context);
+            }
         }
         return deviceId;
     }
@@ -124,7 +128,7 @@ public class DeviceUtils {
             try {
                 // A null part makes hashCode throw, which is caught and leads to the fallback
                 // below.
-                deviceUuid = new UUID(androidId.hashCode(), ((long) tmDevice.hashCode() << 32) | tmSerial.hashCode());
+                deviceUuid = new UUID(androidId.hashCode(), ((long) tmDevice.hashCode() << 32) | (tmSerial.hashCode() & 0xffffffffL));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -173,6 +173,10 @@ public class ItemClickUtils {
                             return;
                         }
                         DingYueHaoBean bean = FjsonUtil.parseObject(object.getString("data"), DingYueHaoBean.class);
+                        if (bean == null) {
+                            TUtils.toast("服务器错误");
+                            return;
+                        }
                         Intent intent = new Intent(activity, DingYueHaoDetailActivity.class);
                         intent.putExtra("bean", bean);
                         activity.startActivityForResult(intent, 0);

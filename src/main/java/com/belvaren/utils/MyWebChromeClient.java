@@ -96,7 +96,7 @@ public class MyWebChromeClient extends WebChromeClient {
 	@Override
 	public void openFileChooser(ValueCallback<Uri> uploadFile, String acceptType, String capture) {
 		mUploadMessage = uploadFile;
-		chooseFile(new String[]{capture});
+		chooseFile(new String[]{acceptType});
 	}
 	
 	public void openFileChooser(ValueCallback<Uri> uploadFile, String acceptType) {
@@ -165,7 +165,7 @@ public class MyWebChromeClient extends WebChromeClient {
 							if (resultAlbumFiles.size() > 0) {
 								// selectCount(1) limits the pick to one file, so only the first
 								// entry is used.
-								res = Uri.parse(resultAlbumFiles.get(0).getPath());
+								res = AlbumUtils.getUri(activity, new File(resultAlbumFiles.get(0).getPath()));
 								receiveUri(res);
 							} else {
 								LogUtil.i("result null");
@@ -211,7 +211,7 @@ public class MyWebChromeClient extends WebChromeClient {
 						oldtimeforclick = new Date().getTime() / 1000;
 						if (resultAlbumFiles != null) {
 							if (resultAlbumFiles.size() > 0) {
-								res = Uri.parse(resultAlbumFiles.get(0).getPath());
+								res = AlbumUtils.getUri(activity, new File(resultAlbumFiles.get(0).getPath()));
 								receiveUri(res);
 							} else {
 								LogUtil.i("result null");
@@ -236,7 +236,7 @@ public class MyWebChromeClient extends WebChromeClient {
 	 */
 	private void receiveUri(Uri uri) {
 		if (mUploadMessageLollipop != null) {
-			mUploadMessageLollipop.onReceiveValue(new Uri[]{uri});
+			mUploadMessageLollipop.onReceiveValue(uri == null ? null : new Uri[]{uri});
 			mUploadMessageLollipop = null;
 		} else if (mUploadMessage != null) {
 			mUploadMessage.onReceiveValue(uri);

@@ -102,7 +102,11 @@ public class QRCodeUtil {
                 return lastText;
             }
         }
-        String text = decode(loadBytes(context, url));
+        byte[] bytes = loadBytes(context, url);
+        String text = decode(bytes);
+        if (bytes == null) {
+            return null;
+        }
         synchronized (QRCodeUtil.class) {
             lastUrl = url;
             lastText = text;

@@ -20,13 +20,13 @@ public class TextHighLight {
         System.arraycopy(key, 0, keywords, 0, key.length);
         SpannableStringBuilder ssb = new SpannableStringBuilder(text);
         for (int i = 0; i < keywords.length; i++) {
-            // Only *, ( and ) are escaped. For example, "a(b)*" becomes a\(b\)\* before compiling.
-            if (keywords[i].contains("*") || keywords[i].contains("(") || keywords[i].contains(")")) {
+            // Regex metacharacters are escaped. For example, "a(b)*" becomes a\(b\)\* before compiling.
+            if (keywords[i].length() > 0) {
                 char[] cc = keywords[i].toCharArray();
                 String key_new = "";
                 for (int k = 0; k < cc.length; k++) {
                     String c = String.valueOf(cc[k]);
-                    if (c.equals("*") || c.equals("(") || c.equals(")")) {
+                    if ("\\^$.|?*+()[]{}".contains(c)) {
                         c = "\\" + String.valueOf(cc[k]);
                     }
                     key_new = key_new + c;
@@ -58,12 +58,12 @@ public class TextHighLight {
         System.arraycopy(key, 0, keywords, 0, key.length);
         SpannableStringBuilder ssb = new SpannableStringBuilder(text);
         for (int i = 0; i < keywords.length; i++) {
-            if (keywords[i].contains("*") || keywords[i].contains("(") || keywords[i].contains(")")) {
+            if (keywords[i].length() > 0) {
                 char[] cc = keywords[i].toCharArray();
                 String key_new = "";
                 for (int k = 0; k < cc.length; k++) {
                     String c = String.valueOf(cc[k]);
-                    if (c.equals("*") || c.equals("(") || c.equals(")")) {
+                    if ("\\^$.|?*+()[]{}".contains(c)) {
                         c = "\\" + String.valueOf(cc[k]);
                     }
                     key_new = key_new + c;

@@ -41,6 +41,7 @@ public class WindowUtils  extends AppCompatImageView implements View.OnTouchList
      * one.
      */
     private static View mView;
+    private View mShownView;
     private final String LOG_TAG = "WindowUtils";
     private DisplayMetrics dm;
     private float lastX;
@@ -146,6 +147,7 @@ public class WindowUtils  extends AppCompatImageView implements View.OnTouchList
         }
         //调用WindowManager的addView方法来显示自定义View
         mWindowManager.addView(mView, params);
+        mShownView = mView;
         LogUtil.i(LOG_TAG + "add view");
         // Set only after addView returns, so a throwing addView leaves the window treated as not
         // shown.
@@ -298,10 +300,10 @@ public class WindowUtils  extends AppCompatImageView implements View.OnTouchList
         LogUtil.i(LOG_TAG + "hide " + isShown + ", " + mView);
         // Removes only what PopupWindow added. Resetting isShown lets PopupWindow add the view
         // again later.
-        if (isShown && null != mView) {
+        if (isShown && null != mShownView) {
             LogUtil.i(LOG_TAG + "hidePopupWindow");
             //移除悬浮窗口
-            mWindowManager.removeView(mView);
+            mWindowManager.removeView(mShownView);
             isShown = false;
         }
     }

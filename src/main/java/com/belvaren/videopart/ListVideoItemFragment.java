@@ -235,7 +235,9 @@ public class ListVideoItemFragment extends NewsBaseFragment implements OnRefresh
 
             @Override
             public void onFailure(String msg) {
-
+                LogUtil.e("getVideoList failure-->"+msg);
+                video_smart_layout.finishRefresh();
+                TUtils.toast("网络连接失败");
             }
         });
     }

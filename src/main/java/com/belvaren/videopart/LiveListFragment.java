@@ -205,7 +205,9 @@ public class LiveListFragment extends NewsBaseFragment implements OnRefreshListe
 
             @Override
             public void onFailure(String msg) {
-
+                mRefresh = false;
+                video_smart_layout.finishRefresh();
+                TUtils.toast(msg);
             }
         });
     }
@@ -236,9 +238,13 @@ public class LiveListFragment extends NewsBaseFragment implements OnRefreshListe
                 adapter.notifyDataSetChanged();
                 break;
             case 209:
+                mRefresh = false;
+                video_smart_layout.finishRefresh();
                 TUtils.toast("暂无数据");
                 break;
             default:
+                mRefresh = false;
+                video_smart_layout.finishRefresh();
                 TUtils.toast(obj.getString("msg"));
                 break;
         }

@@ -221,7 +221,10 @@ public class LiveListFragment1 extends NewsBaseFragment implements
 
 			@Override
 			public void onFailure(String error) {
-
+				LogUtil.e("getVideoList error-->" + error);
+				mRefresh = false;
+				video_smart_layout.finishRefresh();
+				TUtils.toast("网络连接失败");
 			}
 		}) ;
 	}

@@ -168,8 +168,11 @@ public class LiveListFragmentbak extends NewsBaseFragment implements
 		addScrollListener();
 	}
 
+	private RecyclerView.OnScrollListener mScrollListener;
+
 	private void addScrollListener() {
-		recycler_videolist_id.addOnScrollListener(new RecyclerView.OnScrollListener() {
+		recycler_videolist_id.removeOnScrollListener(mScrollListener);
+		mScrollListener = new RecyclerView.OnScrollListener() {
 			@Override
 			public void onScrolled(@NonNull RecyclerView recyclerView, int dx,
 					int dy) {
@@ -182,7 +185,8 @@ public class LiveListFragmentbak extends NewsBaseFragment implements
 					int newState) {
 				super.onScrollStateChanged(recyclerView, newState);
 			}
-		});
+		};
+		recycler_videolist_id.addOnScrollListener(mScrollListener);
 	}
 
 	/**
@@ -219,7 +223,11 @@ public class LiveListFragmentbak extends NewsBaseFragment implements
 
 			@Override
 			public void onFailure(String error) {
-
+				LogUtil.e("getVideoList failed-->" + error);
+				mRefresh = false;
+				video_smart_layout.finishRefresh();
+				video_smart_layout.finishLoadMore();
+				TUtils.toast("网络连接失败");
 			}
 		}) ;
 	}

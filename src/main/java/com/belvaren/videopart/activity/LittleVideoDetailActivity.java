@@ -219,6 +219,8 @@ public class LittleVideoDetailActivity extends MBaseActivityNoTitle implements O
 
             @Override
             public void onFailure(String msg) {
+                if (page > 1) page--;
+                video_smart_layout.finishLoadMore(false);
             }
 
         });
@@ -565,7 +567,7 @@ public class LittleVideoDetailActivity extends MBaseActivityNoTitle implements O
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // Incremented before the request; a failed request leaves page advanced.
+        // Incremented before the request; a failed request steps page back.
         page++;
         getRelateVideo();
     }

@@ -56,6 +56,7 @@ public class WatchLittleVideoActivity extends BaseActivity implements WatchLittl
     private String tid;
     private String cid;
     private int page;
+    private boolean loading;
     private int position;
     private SmartRefreshLayout smartRefreshLayout;
     private NetWorkReceiver netReceiver;
@@ -127,7 +128,7 @@ public class WatchLittleVideoActivity extends BaseActivity implements WatchLittl
             public void onChanged(Integer integer) {
                 position = integer;
                 // Each position change at or past this threshold calls onLoadMore, which advances
-                // page. With cacheNum 5 and 20 items, that is position 14 or later. The observer
+                // page unless a load is still pending. With cacheNum 5 and 20 items, that is position 14 or later. The observer
                 // only starts delivering once the activity is started, by which point adapter has
                 // been assigned below.
                 if (position >= adapter.getItemCount() - cacheNum - 1) {
@@ -178,8 +179,8 @@ public class WatchLittleVideoActivity extends BaseActivity implements WatchLittl
             public void handleOnBackPressed() {
                 try {
                     // ViewPager2's single child is its internal RecyclerView. If the current
-                    // holder cannot be found or cast, the failure is logged and the activity stays
-                    // open.
+                    // holder cannot be found or cast, the failure is logged and the activity is
+                    // closed.
                     RecyclerView recyclerView = (RecyclerView) pager.getChildAt(0);
                     WatchLittleVideoAdapter.ViewHolder selectFrag = (WatchLittleVideoAdapter.ViewHolder) recyclerView.findViewHolderForAdapterPosition(pager.getCurrentItem());
                     CustomVideoPlayerView videoView = selectFrag.getBinding().videoView;
@@ -192,6 +193,7 @@ public class WatchLittleVideoActivity extends BaseActivity implements WatchLittl
                     }
                 } catch (Exception e) {
                     LogUtil.e("WatchLittleVideoActivity手势返回退出全屏异常", e);
+                    finish();
                 }
 
             }
@@ -316,6 +318,10 @@ public class WatchLittleVideoActivity extends BaseActivity implements WatchLittl
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The page is advanced before the request. A failed request, an unreadable answer or a
         // non-200 code rolls it back, so that page is requested again next time.
+        if (loading) {
+            return;
+        }
+        loading = true;
         page++;
         getMoreData();
     }
@@ -331,6 +337,7 @@ public class WatchLittleVideoActivity extends BaseActivity implements WatchLittl
             @Override
             public void onSuccess(String result) {
                 LogUtil.e("getVideoList-->" + result);
+                loading = false;
                 smartRefreshLayout.finishLoadMore();
                 JSONObject object = null;
                 try {
@@ -348,6 +355,7 @@ public class WatchLittleVideoActivity extends BaseActivity implements WatchLittl
 
             @Override
             public void onFailure(String s) {
+                loading = false;
                 page--;
                 smartRefreshLayout.finishLoadMore();
             }
@@ -363,6 +371,10 @@ public class WatchLittleVideoActivity extends BaseActivity implements WatchLittl
                 addList = FjsonUtil.parseArray(object.getString("data"), NewsBean.class);
             } catch (Exception e) {
                 e.printStackTrace();
+            }
+            if (addList == null) {
+                page--;
+                return;
             }
             // The new rows are notified by size difference. For example, 20 rows plus 10 appended
             // gives the range starting at 20 with 10 items.

@@ -97,7 +97,10 @@ public class LittleVideoItemAdapter extends RecyclerView.Adapter<LittleVideoItem
             holder.close.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    listener.docloseclick(view, position);
+                    int pos = holder.getAdapterPosition();
+                    if (pos != RecyclerView.NO_POSITION) {
+                        listener.docloseclick(view, pos);
+                    }
                 }
             });
         }
@@ -114,7 +117,10 @@ public class LittleVideoItemAdapter extends RecyclerView.Adapter<LittleVideoItem
         holder.root.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                listener.doitemclick(view, position);
+                int pos = holder.getAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION) {
+                    listener.doitemclick(view, pos);
+                }
             }
         });
 

@@ -128,8 +128,7 @@ public class MyVideoItemAdapter extends RecyclerView.Adapter<MyVideoItemAdapter.
         } else {
             holder.bottom_rl.setVisibility(View.VISIBLE);
             holder.status_draft.setVisibility(View.GONE);
-            // When showclose is false the close button's visibility and listener are not touched
-            // here.
+            // When showclose is false the close button is hidden and its listener is cleared.
             if (showclose) {
                 holder.close.setVisibility(View.VISIBLE);
                 holder.close.setOnClickListener(new View.OnClickListener() {
@@ -139,6 +138,9 @@ public class MyVideoItemAdapter extends RecyclerView.Adapter<MyVideoItemAdapter.
                         listener.docloseclick(view, position);
                     }
                 });
+            } else {
+                holder.close.setVisibility(View.GONE);
+                holder.close.setOnClickListener(null);
             }
             holder.title.setText(this.list.get(position).getTitle());
 

@@ -266,6 +266,7 @@ public class CommentDialog {
         params.addBodyParameter("siteid", "1");
         params.addBodyParameter("device", MyCommonUtil.getMyUUID(context));
         MD5.ADDSIGN(params,0);
+        final int requestPage = page;
         httpUtils.send(HttpMethod.POST, url, params, new RequestCallBack<String>() {
             @Override
             public void onSuccess(String result) {
@@ -276,7 +277,7 @@ public class CommentDialog {
                     // If the data cannot be parsed into a list, the list and the footer state stay
                     // as they are.
                     if (videoCommentBeen != null) {
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             adapter.setNewData(videoCommentBeen);
                         } else {
                             adapter.appendData(videoCommentBeen);
@@ -284,7 +285,7 @@ public class CommentDialog {
                         adapter.notifyDataSetChanged();
                         // Only pages after the first come from the load-more footer, so only they
                         // end it as successful.
-                        if (page > 1) {
+                        if (requestPage > 1) {
                             comment_smart_layout.finishLoadMore(true);
                         }
                     }
@@ -294,6 +295,9 @@ public class CommentDialog {
                     comment_smart_layout.finishLoadMoreWithNoMoreData();
                 } else {
                     // Any other code ends a pending load as failed.
+                    if (requestPage > 1 && page == requestPage) {
+                        page--;
+                    }
                     comment_smart_layout.finishRefresh(false);
                     comment_smart_layout.finishLoadMore(false);
                 }
@@ -302,6 +306,9 @@ public class CommentDialog {
             @Override
             public void onFailure(String msg) {
                 TUtils.toast("获取评论失败");
+                if (requestPage > 1 && page == requestPage) {
+                    page--;
+                }
                 comment_smart_layout.finishRefresh(false);
                 comment_smart_layout.finishLoadMore(false);
             }

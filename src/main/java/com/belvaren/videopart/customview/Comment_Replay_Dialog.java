@@ -273,8 +273,7 @@ public class Comment_Replay_Dialog {
 
 
     /**
-     * Fetches the replies under cb.getCid(); the current page decides whether the result replaces
-     * or extends the list.
+     * Fetches all replies under cb.getCid() (the server does not page them) and replaces the list.
      */
     private void getInfoFromServer() {
         String infoUrl = "https://comments.example/jhxtapi//api.php?s=/Commentcheck/getmoreComment";
@@ -298,15 +297,12 @@ public class Comment_Replay_Dialog {
                 if (200 == code) {
                     List<CommentBean> list = FjsonUtil.parseArray(jb.getString("data"), CommentBean.class);
                     if (list != null) {
-                        if (page == 1) {
-                            adapter.setNewData(list);
-                        } else {
-                            adapter.appendData(list);
-                        }
+                        // The server answers every reply at once, so each load replaces the list.
+                        adapter.setNewData(list);
                         adapter.notifyDataSetChanged();
-                        if (page > 1) {
-                            comment_smart_layout.finishLoadMore(true);
-                        }
+                    }
+                    if (page > 1) {
+                        comment_smart_layout.finishLoadMore(true);
                     }
                 } else {
                     comment_smart_layout.finishRefresh(false);

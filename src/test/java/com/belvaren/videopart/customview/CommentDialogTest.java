@@ -105,5 +105,15 @@ public class CommentDialogTest extends ServerTestCase {
         RecyclerView replyList = replies.findViewById(R.id.video_comment_list);
         idleUntil(() -> replyList.getAdapter().getItemCount() == 1 && shows(replyList, "同感"));
         assertTrue(replies.isShowing());
+
+        // the server answers every reply at once, so a load-more does not repeat them
+        SmartRefreshLayout layout = replies.findViewById(R.id.comment_smart_layout);
+        layout.autoLoadMore();
+        assertNotEquals(RefreshState.None, layout.getState());
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return layout.getState() == RefreshState.None;
+        });
+        assertEquals(1, replyList.getAdapter().getItemCount());
     }
 }

@@ -18,7 +18,7 @@ import com.galmera.dailynews.baoan.R;
 public class CustomProgressNumDialog extends Dialog {
 
     /**
-     * Static, so it always points at the view of the most recently created dialog.
+     * Static; points at the view of the most recently created dialog until that dialog stops.
      */
     private static TextView progress;
 
@@ -52,11 +52,20 @@ public class CustomProgressNumDialog extends Dialog {
     }
 
     /**
-     * Writes to the static view, so createDialog must have run first; pro is shown as given, e.g.
+     * Writes to this dialog's own view, so createDialog must have run first; pro is shown as given, e.g.
      * 45 becomes "上传进度：45%".
      */
     public void setprogress(int pro) {
-        progress.setText("上传进度：" + pro + "%");
+        ((TextView) findViewById(R.id.dialog_progress_tv)).setText("上传进度：" + pro + "%");
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (customProgressDialog == this) {
+            customProgressDialog = null;
+            progress = null;
+        }
     }
 
 

@@ -45,7 +45,7 @@ public class ExtractFrameWorkThread extends Thread {
             retriever.setDataSource(videoPath);
             long step = (endTime - startTime) / count;
             String prefix = System.currentTimeMillis() + "_";
-            for (int i = 0; i < count; i++) {
+            for (int i = 0; i < count && !isInterrupted(); i++) {
                 long time = startTime + i * step;
                 Bitmap frame = retriever.getFrameAtTime(time * 1000L, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
                 if (frame == null) {

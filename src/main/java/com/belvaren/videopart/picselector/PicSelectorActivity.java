@@ -158,6 +158,9 @@ public class PicSelectorActivity extends MBaseActivityNoTitle {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (null != mExtractFrameWorkThread) {
+            mExtractFrameWorkThread.interrupt();
+        }
         if (null != mExtractVideoInfoUtil) {
             mExtractVideoInfoUtil.release();
         }

@@ -929,7 +929,7 @@ public class GMCityItemFragment extends NewsBaseFragment implements I_Control, O
     }
 
     private void setViewCount(JSONObject json, NewsBean bean, int position) {
-        if (json.getIntValue("code") == 200) {
+        if (json != null && json.getIntValue("code") == 200) {
             String jdata = json.getJSONObject("data").getString("viewcount");
             AddViewCountEvent event = new AddViewCountEvent();
             event.setCount(jdata);

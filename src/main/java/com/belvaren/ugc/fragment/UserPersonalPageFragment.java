@@ -891,7 +891,7 @@ public class UserPersonalPageFragment extends NewsBaseFragment implements I_Cont
      * not the tid passed to addCount.
      */
     private void setViewCount(JSONObject json, NewsBean bean, int position) {
-        if (json.getIntValue("code") == 200) {
+        if (json != null && json.getIntValue("code") == 200) {
             String count = json.getJSONObject("data").getString("viewcount");
             AddViewCountEvent event = new AddViewCountEvent();
             event.setCount(count);

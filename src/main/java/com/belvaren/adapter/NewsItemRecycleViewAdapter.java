@@ -2487,6 +2487,8 @@ private static class VHSCROLLVIDEO {
 
                     if (tempfinalnb.getImgs() != null && tempfinalnb.getImgs().size() > 0) {
                         ImageLoader.getInstance().displayImage(tempfinalnb.getImgs().get(0), vh.newsitem_img, DisplayOptionFactory.getOption(DisplayOptionFactory.OptionTp.Big));
+                    } else {
+                        ImageLoader.getInstance().displayImage("", vh.newsitem_img, DisplayOptionFactory.getOption(DisplayOptionFactory.OptionTp.Big));
                     }
 
                     vh.newsitem_title.setText(tempfinalnb.getTitle());

@@ -1015,7 +1015,7 @@ public class FeiKaFrament extends NewsBaseFragment implements FeiKaPagerAdapter.
                     }
 
                 } catch (Exception e) {
-                    TUtils.toast(jsonObject.getString("msg"));
+                    TUtils.toast(jsonObject != null ? jsonObject.getString("msg") : "点赞失败");
                 }
 
 

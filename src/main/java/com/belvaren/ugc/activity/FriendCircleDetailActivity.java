@@ -361,6 +361,9 @@ public class FriendCircleDetailActivity extends MBaseActivity {
             @Override
             public boolean onEditorAction(final TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEND || ((event != null) && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER))) {
+                    if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                        return true;
+                    }
                     if (spu.getUser() != null) {
                         String content = et_pinglun_id.getText().toString();
                         if (StringUtils.isEmpty(content)) {

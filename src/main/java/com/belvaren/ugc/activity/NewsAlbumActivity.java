@@ -533,6 +533,9 @@ public class NewsAlbumActivity extends MBaseActivity implements View.OnClickList
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // 点击发送或回车时提交评论
                 if (actionId == EditorInfo.IME_ACTION_SEND || (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                    if (keyEvent != null && keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
+                        return true;
+                    }
                     if (NewsAlbumActivity.this.spu.getUser() != null) {
                         String pinglun_text = NewsAlbumActivity.this.et_pinglun_id.getText().toString();
                         if (StringUtils.isEmpty(pinglun_text)) {

@@ -149,6 +149,9 @@ public class CommentDialog {
                 // Handles both the IME send action and a hardware Enter key. The event is null for
                 // plain IME actions, hence the null check. Returning true consumes the key.
                 if (actionId == EditorInfo.IME_ACTION_SEND || (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode())) {
+                    if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                        return true;
+                    }
                     if (SPUtil.getInstance().getUser() != null) {
                         String tString = et_pinglun_id.getText().toString();
                         if (StringUtils.isEmpty(tString)) {

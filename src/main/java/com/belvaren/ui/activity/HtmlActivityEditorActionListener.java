@@ -28,6 +28,9 @@ class HtmlActivityEditorActionListener implements TextView.OnEditorActionListene
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEND
                 || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+            if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             if (owner.spu.getUser() != null) {
                 String content = owner.et_pinglun_id.getText().toString();
                 if (StringUtils.isEmpty(content)) {

@@ -1,5 +1,6 @@
 package com.belvaren.ugc.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -643,7 +644,11 @@ public class FriendCircleDetailActivity extends MBaseActivity {
                                                     public void onClick(View view) {
                                                         String dez = URLDecoder.decode(qrCodeText);
                                                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(dez));
-                                                        startActivity(intent);
+                                                        try {
+                                                            startActivity(intent);
+                                                        } catch (ActivityNotFoundException e) {
+                                                            // no activity can open this text
+                                                        }
                                                         jumpDialog.dismiss();
                                                     }
                                                 }).setCancleButton(new View.OnClickListener() {

@@ -2,6 +2,7 @@ package com.belvaren.ugc.activity;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -690,7 +691,11 @@ public class NewsAlbumActivity extends MBaseActivity implements View.OnClickList
                                 // decoded string is opened with ACTION_VIEW.
                                 String decodedString = URLDecoder.decode(qrcode);
                                 Intent it = new Intent(Intent.ACTION_VIEW, Uri.parse(decodedString));
-                                startActivity(it);
+                                try {
+                                    startActivity(it);
+                                } catch (ActivityNotFoundException e) {
+                                    // no activity can open this text
+                                }
                                 jumpDialog.dismiss();
                             }
                         })

@@ -327,6 +327,7 @@ public class TVActivity extends MBaseActivity implements OnRefreshListener, TVIt
         bean.setTid(slide.getTid());
         bean.setNewsurl(slide.getNewsurl());
         bean.setOutline(slide.getOutline());
+        bean.setDid(slide.getDid());
         // Whatever is being read aloud stops before the slide opens.
         UpdateVoicePlayEvent event = new UpdateVoicePlayEvent();
         event.setTid(spu.getPlayTid());

@@ -517,7 +517,7 @@ public class RadioItemRecycleViewAdapter extends RecyclerView.Adapter<RadioItemR
             // The banner is only added to an empty layout, so a repeated receive does not add it
             // twice.
             if (layout.getChildCount() == 0) {
-                layout.addView(banner);
+                layout.addView(ad);
             }
         }
 

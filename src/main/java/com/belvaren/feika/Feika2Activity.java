@@ -415,6 +415,7 @@ public class Feika2Activity extends MBaseActivity {
      * toast, 210 is only logged, and other codes do nothing. data must be non-null.
      */
     private void readcontent(JSONObject data, SynthesizerListener mTtsListener) {
+        if (data == null) return;
         switch (data.getIntValue("code")) {
             case 200:
                 ReadItemBean readItemBean = FjsonUtil.parseObject(data.getString("data"), ReadItemBean.class);

@@ -689,6 +689,7 @@ public class FeiKaFrament extends NewsBaseFragment implements FeiKaPagerAdapter.
     }
 
     private void readcontent(JSONObject jsonObject, SynthesizerListener mSynListener) {
+        if (jsonObject == null) return;
         int code = jsonObject.getIntValue("code");
 
 

@@ -1074,6 +1074,7 @@ public class FriendCircleDetailActivity extends MBaseActivity {
     };
 
     private void readcontent(JSONObject result, final SynthesizerListener listener) {
+        if (result == null) return;
         switch (result.getIntValue("code")) {
             case 200: {
                 isplay = true;

@@ -365,6 +365,9 @@ public class SeachActivityForYHS extends MBaseActivityNoTitle {
                 // still receives the null object.
                 if (jo == null) {
                     searchnull.setVisibility(View.VISIBLE);
+                    if (!isRefresh) {
+                        page--;
+                    }
                     if (fragment == null) return;
                     fragment.hide();
                     fragment.setSearchData(jo);

@@ -31,6 +31,7 @@ import com.galmera.dailynews.baoan.R;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.xutils.common.util.LogUtil;
 import org.xutils.http.HttpMethod;
@@ -228,17 +229,37 @@ public class ForumWebviewActivity extends MBaseActivity {
 				if (originalUri != null) {
 					String[] proj = { MediaStore.Images.Media.DATA };
 					Cursor cursor = activity.getContentResolver().query(originalUri, proj, null, null, null);
-					String path;
-					try {
-						int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-						cursor.moveToFirst();
-						path = cursor.getString(column_index);
-					} finally {
-						cursor.close();
+					String path = null;
+					if (cursor != null) {
+						try {
+							int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+							if (column_index >= 0 && cursor.moveToFirst()) {
+								path = cursor.getString(column_index);
+							}
+						} finally {
+							cursor.close();
+						}
 					}
-					mBitmap = getLoacalBitmap(path);
-					forum_detail2_id.setImageBitmap(mBitmap);
-					forum_detail2_id.setVisibility(View.VISIBLE);
+					Bitmap bitmap = null;
+					if (path != null) {
+						bitmap = getLoacalBitmap(path);
+					} else {
+						InputStream in = getContentResolver().openInputStream(originalUri);
+						try {
+							bitmap = BitmapFactory.decodeStream(in);
+						} finally {
+							if (in != null) {
+								in.close();
+							}
+						}
+					}
+					if (bitmap == null) {
+						TUtils.toast("图片读取失败");
+					} else {
+						mBitmap = bitmap;
+						forum_detail2_id.setImageBitmap(mBitmap);
+						forum_detail2_id.setVisibility(View.VISIBLE);
+					}
 				}
 			} else if (requestCode == CAPTURE_CODE && resultCode == RESULT_OK) {
 				Bundle bundle = data.getExtras();

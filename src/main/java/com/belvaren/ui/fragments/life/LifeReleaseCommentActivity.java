@@ -30,6 +30,7 @@ import com.galmera.dailynews.baoan.R;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.xutils.common.util.LogUtil;
 import org.xutils.http.HttpMethod;
@@ -216,14 +217,33 @@ public class LifeReleaseCommentActivity extends MBaseActivity{
 					String[] filePathColumn = { MediaStore.Images.Media.DATA };
 					Cursor cursor = managedQuery(uri_getPic,
 							filePathColumn, null, null, null);
-					int index = cursor
-							.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-					cursor.moveToFirst();
-					String path = cursor.getString(index);
-					
-					mBitmap = getLoacalBitmap(path);
-					mImageViewImg.setImageBitmap(mBitmap);
-					mImageViewImg.setVisibility(View.VISIBLE);
+					String path = null;
+					if (cursor != null) {
+						int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+						if (index >= 0 && cursor.moveToFirst()) {
+							path = cursor.getString(index);
+						}
+					}
+					Bitmap bitmap = null;
+					if (path != null) {
+						bitmap = getLoacalBitmap(path);
+					} else {
+						InputStream in = getContentResolver().openInputStream(uri_getPic);
+						try {
+							bitmap = BitmapFactory.decodeStream(in);
+						} finally {
+							if (in != null) {
+								in.close();
+							}
+						}
+					}
+					if (bitmap == null) {
+						Toast.makeText(this, "图片读取失败", Toast.LENGTH_SHORT).show();
+					} else {
+						mBitmap = bitmap;
+						mImageViewImg.setImageBitmap(mBitmap);
+						mImageViewImg.setVisibility(View.VISIBLE);
+					}
 				}
 			} else if (CAPTURE_CODE == requestCode) {
 				if (resultCode == RESULT_OK) {

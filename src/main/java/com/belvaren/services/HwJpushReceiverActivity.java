@@ -231,8 +231,8 @@ public class HwJpushReceiverActivity extends BaseActivity {
             public void onSuccess(String result) {
                 LogUtil.e("getDYHBean-->" + result);
                 com.alibaba.fastjson.JSONObject obj = FjsonUtil.parseObject(result);
-                if (obj != null) {
-                    DingYueHaoBean bean = FjsonUtil.parseObject(obj.getString("data"), DingYueHaoBean.class);
+                DingYueHaoBean bean = obj == null ? null : FjsonUtil.parseObject(obj.getString("data"), DingYueHaoBean.class);
+                if (bean != null) {
                     Intent intent = new Intent();
                     intent.putExtra("bean", bean);
                     intent.setClass(HwJpushReceiverActivity.this, DingYueHaoDetailActivity.class);

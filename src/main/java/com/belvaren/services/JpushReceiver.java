@@ -270,11 +270,11 @@ public class JpushReceiver extends BroadcastReceiver {
             public void onSuccess(String t) {
                 LogUtil.e("getDYHBean-->" + t);
                 JSONObject object = FjsonUtil.parseObject(t);
-                // Any parsable response opens the detail page with its "data" bean and records the
+                // A response whose "data" bean parses opens the detail page with it and records the
                 // same statistics as a directly opened notification.
-                if (object != null) {
+                DingYueHaoBean bean = object == null ? null : FjsonUtil.parseObject(object.getString("data"), DingYueHaoBean.class);
+                if (bean != null) {
 
-                    DingYueHaoBean bean = FjsonUtil.parseObject(object.getString("data"), DingYueHaoBean.class);
                     Intent intent = new Intent();
                     intent.putExtra("bean", bean);
                     intent.setClass(context, DingYueHaoDetailActivity.class);

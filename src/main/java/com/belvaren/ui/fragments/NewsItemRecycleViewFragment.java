@@ -634,8 +634,8 @@ public class NewsItemRecycleViewFragment extends NewsBaseFragment implements I_C
             public void onSuccess(String result) {
                 LogUtil.e("getDYHBean-->" + result);
                 JSONObject json = FjsonUtil.parseObject(result);
-                if (json != null) {
-                    DingYueHaoBean dyhBean = FjsonUtil.parseObject(json.getString("data"), DingYueHaoBean.class);
+                DingYueHaoBean dyhBean = json == null ? null : FjsonUtil.parseObject(json.getString("data"), DingYueHaoBean.class);
+                if (dyhBean != null) {
                     Intent intent = new Intent();
                     intent.putExtra("bean", dyhBean);
                     intent.setClass(activity, DingYueHaoDetailActivity.class);

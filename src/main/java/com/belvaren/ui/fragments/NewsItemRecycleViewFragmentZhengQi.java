@@ -557,8 +557,8 @@ public class NewsItemRecycleViewFragmentZhengQi extends NewsBaseFragment
             public void onSuccess(String result) {
                 LogUtil.e("getDYHBean-->" + result);
                 JSONObject json = FjsonUtil.parseObject(result);
-                if (json != null) {
-                    DingYueHaoBean bean = FjsonUtil.parseObject(json.getString("data"), DingYueHaoBean.class);
+                DingYueHaoBean bean = json == null ? null : FjsonUtil.parseObject(json.getString("data"), DingYueHaoBean.class);
+                if (bean != null) {
                     Intent intent2 = new Intent();
                     intent2.putExtra("bean", bean);
                     intent2.setClass(activity, DingYueHaoDetailActivity.class);

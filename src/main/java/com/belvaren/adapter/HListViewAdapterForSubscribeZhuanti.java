@@ -326,6 +326,8 @@ public class HListViewAdapterForSubscribeZhuanti extends BaseAdapter {
 
             @Override
             public void onFailure(String result) {
+                SPUtil.getInstance().setDYtimes(tid,"4");
+                TUtils.toast("服务器错误");
             }
         });
     }

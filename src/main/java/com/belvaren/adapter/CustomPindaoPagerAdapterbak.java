@@ -44,8 +44,9 @@ public abstract class CustomPindaoPagerAdapterbak<T> extends FragmentStateAdapte
             //如果包含新的item，需要创建新的fragment
             buildNewFragments(newlist);
         }
+        List<T> ordered = new ArrayList<>(newpindao);
         changelist.clear();
-        changelist.addAll(newpindao);
+        changelist.addAll(ordered);
         notifyDataSetChanged();
     }
 

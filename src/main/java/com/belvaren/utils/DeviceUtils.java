@@ -113,7 +113,7 @@ public class DeviceUtils {
             try {
                 if ("000000000000000".equals(tm.getDeviceId()) && tm.getDeviceId() != null) {
                     isEmulator = true;
-                } else if (TextUtils.isEmpty(androidId)) {
+                } else if (TextUtils.isEmpty(androidId) || "null".equals(androidId)) {
                     isEmulator = true;
                 } else if ("google_sdk".equals(Build.PRODUCT)) {
                     isEmulator = true;

@@ -165,9 +165,9 @@ public class LiveListFragment1 extends NewsBaseFragment implements
 		if (isfirstin) {
 			getServerList();
 			isfirstin = false;
+			addScrollListener();
 		}
 		adapter.notifyDataSetChanged();
-		addScrollListener();
 	}
 
 	private void addScrollListener() {

@@ -125,7 +125,10 @@ public abstract class CustomPindaoPagerAdapter<T> extends FragmentStateAdapter {
      */
     @Override
     public boolean containsItem(long itemId) {
-        return fragments.containsKey(itemId);
+        for (T item : changelist) {
+            if (Long.valueOf(itemId).equals(datalist.get(item))) return true;
+        }
+        return false;
     }
 
     public NewsBaseFragment getItem(int position) {

@@ -72,8 +72,8 @@ public class MyHuodongActivity extends MBaseActivityForH5HasSwiper {
             title.setText(titleStr);
             isHaveTitle = true;
         }
-        ad_detail_bak.setOnClickListener(new MyHuodongActivity$1(this));
-        newdetail_share.setOnClickListener(new MyHuodongActivity$2(this));
+        ad_detail_bak.setOnClickListener(new MyHuodongActivityBackListener(this));
+        newdetail_share.setOnClickListener(new MyHuodongActivityShareListener(this));
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
@@ -88,8 +88,8 @@ public class MyHuodongActivity extends MBaseActivityForH5HasSwiper {
             settings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         }
         settings.setAllowFileAccess(true);
-        webView.setWebViewClient(new MyHuodongActivity$3(this));
-        myWebChromeClient = new MyHuodongActivity$4(this, activity, new VideoImpl(activity, webView));
+        webView.setWebViewClient(new MyHuodongActivityWebViewClient(this));
+        myWebChromeClient = new MyHuodongActivityChromeClient(this, activity, new VideoImpl(activity, webView));
         webView.setWebChromeClient(myWebChromeClient);
         // Registered before the first load so the page finds it at once.
         webView.addJavascriptInterface(this, "appJiaohu");

@@ -11,12 +11,12 @@ import org.xutils.common.util.LogUtil;
 /**
  * Passes the activity and video handler to the base client and adds only the 404 title check.
  */
-class MyHuodongActivity$4 extends MyWebChromeClient {
-    final MyHuodongActivity this$0;
+class MyHuodongActivityChromeClient extends MyWebChromeClient {
+    final MyHuodongActivity owner;
 
-    MyHuodongActivity$4(MyHuodongActivity mybaseh5Activity, Activity mainActivity, VideoImpl videoImpl) {
+    MyHuodongActivityChromeClient(MyHuodongActivity mybaseh5Activity, Activity mainActivity, VideoImpl videoImpl) {
         super(mainActivity, videoImpl);
-        this$0 = mybaseh5Activity;
+        owner = mybaseh5Activity;
     }
 
     @Override

@@ -8,12 +8,12 @@ import com.tencent.smtt.sdk.WebViewClient;
  * Every call returns true, so the WebView never navigates by itself; each load goes through this
  * method.
  */
-class MyHuodongActivity$3 extends WebViewClient {
-    final MyHuodongActivity this$0;
+class MyHuodongActivityWebViewClient extends WebViewClient {
+    final MyHuodongActivity owner;
 
-    MyHuodongActivity$3(MyHuodongActivity mybaseh5Activity) {
+    MyHuodongActivityWebViewClient(MyHuodongActivity mybaseh5Activity) {
         super();
-        this$0 = mybaseh5Activity;
+        owner = mybaseh5Activity;
     }
 
     @Override
@@ -29,9 +29,9 @@ class MyHuodongActivity$3 extends WebViewClient {
         // leave-app dialog.
         if (url.contains("a.app.qq.com/o/simple.jsp?pkgname=")) {
             //应用商店下载页，先提示将离开应用打开浏览器
-            SetTouxiangDialog.Builder builder = new SetTouxiangDialog.Builder(this$0.activity).setTitle("即将离开示例新闻打开浏览器");
-            builder.setyesButton("取消", new MyHuodongActivity$3$2(this, builder))
-                    .setnoButton("打开", new MyHuodongActivity$3$1(this, url, builder))
+            SetTouxiangDialog.Builder builder = new SetTouxiangDialog.Builder(owner.activity).setTitle("即将离开示例新闻打开浏览器");
+            builder.setyesButton("取消", new MyHuodongActivityCancelListener(this, builder))
+                    .setnoButton("打开", new MyHuodongActivityOpenAppListener(this, url, builder))
                     .createTwoButtonDialog().show();
             return true;
         }
@@ -39,9 +39,9 @@ class MyHuodongActivity$3 extends WebViewClient {
         // instead of loading.
         if (url.contains(".apk") || url.contains(".apk?") || url.contains(".apk&")) {
             //如果是apk 给个提示说拦截了！
-            SetTouxiangDialog.Builder builder = new SetTouxiangDialog.Builder(this$0.activity).setTitle("已为您拦截弹出式窗口");
-            builder.setyesButton("确认拦截", new MyHuodongActivity$3$4(this, builder))
-                    .setnoButton("允许弹出", new MyHuodongActivity$3$3(this, url, builder))
+            SetTouxiangDialog.Builder builder = new SetTouxiangDialog.Builder(owner.activity).setTitle("已为您拦截弹出式窗口");
+            builder.setyesButton("确认拦截", new MyHuodongActivityBlockPopupListener(this, builder))
+                    .setnoButton("允许弹出", new MyHuodongActivityAllowPopupListener(this, url, builder))
                     .createTwoButtonDialog().show();
             return true;
         }
@@ -56,9 +56,9 @@ class MyHuodongActivity$3 extends WebViewClient {
         // Only the first non-null title is shown. Later pages keep it because isHaveTitle stays
         // true.
         if (view.getTitle() != null) {
-            if (!this$0.isHaveTitle) {
-                this$0.title.setText(view.getTitle());
-                this$0.isHaveTitle = true;
+            if (!owner.isHaveTitle) {
+                owner.title.setText(view.getTitle());
+                owner.isHaveTitle = true;
             }
 
         }

@@ -9,15 +9,15 @@ import cn.nagain.nllvm.CLoadernllvm;
 import com.belvaren.modle.NewsBean;
 import com.galmera.dailynews.baoan.wxapi.SharedUtil;
 
-class MyHuodongActivity$2 implements View.OnClickListener {
-    final MyHuodongActivity this$0;
+class MyHuodongActivityShareListener implements View.OnClickListener {
+    final MyHuodongActivity owner;
 
     static {
         CLoadernllvm.load();
     }
 
-    MyHuodongActivity$2(MyHuodongActivity activity) {
-        this$0 = activity;
+    MyHuodongActivityShareListener(MyHuodongActivity activity) {
+        owner = activity;
     }
 
     /**
@@ -26,15 +26,15 @@ class MyHuodongActivity$2 implements View.OnClickListener {
      */
     @Override
     public void onClick (View v) {
-        Intent intent = this$0.getIntent();
+        Intent intent = owner.getIntent();
         NewsBean bean = (NewsBean) intent.getSerializableExtra("newbean");
         if (bean != null) {
             SharedUtil.showShares(true, bean.getTitle(), bean.getOutline(), bean.getNewsurl(),
-                    bean.getShareimgurl(), this$0, bean.getNid());
+                    bean.getShareimgurl(), owner, bean.getNid());
         } else if (!TextUtils.isEmpty(intent.getStringExtra("shareurl"))) {
             String title = intent.getStringExtra("title");
             SharedUtil.showShares(true, title, title, intent.getStringExtra("shareurl"), null,
-                    this$0, "");
+                    owner, "");
         }
     }
 }

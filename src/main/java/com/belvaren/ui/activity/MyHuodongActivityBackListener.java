@@ -7,8 +7,8 @@ import cn.nagain.nllvm.CLoadernllvm;
 /**
  * Click listener that keeps the enclosing activity.
  */
-class MyHuodongActivity$1 implements View.OnClickListener {
-    final MyHuodongActivity this$0;
+class MyHuodongActivityBackListener implements View.OnClickListener {
+    final MyHuodongActivity owner;
 
     static {
         CLoadernllvm.load();
@@ -17,8 +17,8 @@ class MyHuodongActivity$1 implements View.OnClickListener {
     /**
      * Binds the listener to the activity it acts on, before any click.
      */
-    MyHuodongActivity$1(MyHuodongActivity activity) {
-        this$0 = activity;
+    MyHuodongActivityBackListener(MyHuodongActivity activity) {
+        owner = activity;
     }
 
     /**
@@ -26,6 +26,6 @@ class MyHuodongActivity$1 implements View.OnClickListener {
      */
     @Override
     public void onClick (View v) {
-        this$0.h5GoBack();
+        owner.h5GoBack();
     }
 }

@@ -12,19 +12,19 @@ import com.belvaren.ui.dialog.SetTouxiangDialog;
  * "Open" button of the leave-app dialog. It keeps the intercepted url and the builder for its
  * click body.
  */
-class MyHuodongActivity$3$1 implements View.OnClickListener {
-    final MyHuodongActivity$3 this$1;
-    final String val$s;
-    final SetTouxiangDialog.Builder val$dialogBuilder;
+class MyHuodongActivityOpenAppListener implements View.OnClickListener {
+    final MyHuodongActivityWebViewClient webViewClient;
+    final String url;
+    final SetTouxiangDialog.Builder dialogBuilder;
 
     static {
         CLoadernllvm.load();
     }
 
-    MyHuodongActivity$3$1(MyHuodongActivity$3 client, String str, SetTouxiangDialog.Builder builder) {
-        this$1 = client;
-        val$s = str;
-        val$dialogBuilder = builder;
+    MyHuodongActivityOpenAppListener(MyHuodongActivityWebViewClient client, String str, SetTouxiangDialog.Builder builder) {
+        webViewClient = client;
+        url = str;
+        dialogBuilder = builder;
     }
 
     /**
@@ -32,11 +32,11 @@ class MyHuodongActivity$3$1 implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        String urlclick = val$s;
+        String urlclick = url;
         if (urlclick.contains("&")) {
             urlclick = urlclick.substring(0, urlclick.indexOf("&"));
         }
-        this$1.this$0.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(urlclick)));
-        val$dialogBuilder.getDialog().dismiss();
+        webViewClient.owner.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(urlclick)));
+        dialogBuilder.getDialog().dismiss();
     }
 }

@@ -53,7 +53,7 @@ public class AlbumBrowseActivity extends BaseActivity {
         boolean isIndefinitely = images.size() > 1;
         binding.pager.setAdapter(adapter);
         position.observe(this, pos -> updatePageInfo(images, adapter, binding, 1.5f, pos));
-        binding.pager.registerOnPageChangeCallback(new AlbumBrowseActivity$1(this, isIndefinitely, binding, images, adapter));
+        binding.pager.registerOnPageChangeCallback(new AlbumBrowseActivityPageCallback(this, isIndefinitely, binding, images, adapter));
         binding.pager.setCurrentItem(isIndefinitely ? first + 1 : first, false);
         binding.closeIv.setOnClickListener(this::goBack);
         binding.saveTv.setOnClickListener(v -> onSaveClick(binding, adapter, v));

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Page-change listener that holds the album screen, binding, image list and adapter.
  */
-class AlbumBrowseActivity$1 extends ViewPager2.OnPageChangeCallback {
+class AlbumBrowseActivityPageCallback extends ViewPager2.OnPageChangeCallback {
     final AlbumBrowseActivity activity;
     final boolean isIndefinitely;
     final ActivityAlbumBrowseBinding binding;
@@ -24,7 +24,7 @@ class AlbumBrowseActivity$1 extends ViewPager2.OnPageChangeCallback {
         CLoadernllvm.load();
     }
 
-    AlbumBrowseActivity$1(AlbumBrowseActivity activity, boolean isIndefinitely, ActivityAlbumBrowseBinding binding, List imageList, AlbumAdapter adapter) {
+    AlbumBrowseActivityPageCallback(AlbumBrowseActivity activity, boolean isIndefinitely, ActivityAlbumBrowseBinding binding, List imageList, AlbumAdapter adapter) {
         this.activity = activity;
         this.isIndefinitely = isIndefinitely;
         this.binding = binding;

@@ -60,7 +60,7 @@ public class ChangeNickNameActivity extends MBaseActivityNoTitle {
         }
     }
 
-    /** User/editUserInfo with uid and the new nickname; the answer comes to ChangeNickNameActivity$1 */
+    /** User/editUserInfo with uid and the new nickname; the answer comes to ChangeNickNameActivitySaveCallback */
     private void submitNickName() {
         String nickname = edit_nick.getText().toString().trim();
         if (TextUtils.isEmpty(nickname)) {
@@ -76,7 +76,7 @@ public class ChangeNickNameActivity extends MBaseActivityNoTitle {
         params.addBodyParameter("nickname", nickname);
         params.addBodyParameter("siteid", "1");
         showDialog();
-        httpUtils.send(HttpMethod.POST, params, new ChangeNickNameActivity$1(this));
+        httpUtils.send(HttpMethod.POST, params, new ChangeNickNameActivitySaveCallback(this));
     }
 
 

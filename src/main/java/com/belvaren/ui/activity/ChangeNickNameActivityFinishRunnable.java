@@ -2,8 +2,8 @@ package com.belvaren.ui.activity;
 
 import cn.nagain.nllvm.CLoadernllvm;
 
-class ChangeNickNameActivity$1$1 implements Runnable {
-    final ChangeNickNameActivity$1 outer;
+class ChangeNickNameActivityFinishRunnable implements Runnable {
+    final ChangeNickNameActivitySaveCallback outer;
 
     static {
         CLoadernllvm.load();
@@ -12,7 +12,7 @@ class ChangeNickNameActivity$1$1 implements Runnable {
     /**
      * Keeps the callback it was created from so that run can reach it.
      */
-    ChangeNickNameActivity$1$1(ChangeNickNameActivity$1 outer) {
+    ChangeNickNameActivityFinishRunnable(ChangeNickNameActivitySaveCallback outer) {
         this.outer = outer;
     }
 

@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Callback for a String response. It holds a strong reference to its activity.
  */
-class ChangeNickNameActivity$1 extends RequestCallBack<String> {
+class ChangeNickNameActivitySaveCallback extends RequestCallBack<String> {
     final ChangeNickNameActivity activity;
 
     static {
@@ -25,7 +25,7 @@ class ChangeNickNameActivity$1 extends RequestCallBack<String> {
         CLoadernllvm.load();
     }
 
-    ChangeNickNameActivity$1(ChangeNickNameActivity activity) {
+    ChangeNickNameActivitySaveCallback(ChangeNickNameActivity activity) {
         this.activity = activity;
     }
 
@@ -55,7 +55,7 @@ class ChangeNickNameActivity$1 extends RequestCallBack<String> {
         event.setNameChange(true);
         EventBus.getDefault().post(event);
         activity.sendBroadcast(new Intent("com.belvaren.cms.change"), Constant.PERMISSIONS_RECEIVE_LOGINQUIT);
-        activity.runOnUiThread(new ChangeNickNameActivity$1$1(this));
+        activity.runOnUiThread(new ChangeNickNameActivityFinishRunnable(this));
     }
 
     public void onFailure(String msg) {

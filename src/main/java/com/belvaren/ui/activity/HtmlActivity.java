@@ -235,7 +235,7 @@ public class HtmlActivity extends MBaseActivityForH5HasSwiper {
             params.addBodyParameter("uid", spu.getUser().getUid());
         }
         params.addBodyParameter("device", MyCommonUtil.getMyUUID(activity));
-        httpUtils.send(HttpMethod.POST, CMS + "/News/newsinfo", params, new HtmlActivityRequestCallback13(this));
+        httpUtils.send(HttpMethod.POST, CMS + "/News/newsinfo", params, new HtmlActivityDetailCallback(this));
     }
 
     private void initCommentEdittext() {
@@ -326,7 +326,7 @@ public class HtmlActivity extends MBaseActivityForH5HasSwiper {
         RequestParams params = new RequestParams(CMS + "/Stat/getStat");
         params.addBodyParameter("type", nb.getRtype());
         params.addBodyParameter("nids", nb.getNid());
-        httpUtils.send(HttpMethod.POST, CMS + "/Stat/getStat", params, new HtmlActivityRequestCallback14(this));
+        httpUtils.send(HttpMethod.POST, CMS + "/Stat/getStat", params, new HtmlActivityCountsCallback(this));
     }
 
 
@@ -472,7 +472,7 @@ public class HtmlActivity extends MBaseActivityForH5HasSwiper {
         params.addBodyParameter("nid", nb.getNid());
         params.addBodyParameter("type", nb.getRtype());
         MD5.ADDSIGN(params, 0);
-        httpUtils.send(HttpMethod.POST, CMS + "/Praise/isPraise", params, new HtmlActivityRequestCallback15(this));
+        httpUtils.send(HttpMethod.POST, CMS + "/Praise/isPraise", params, new HtmlActivityPraiseStateCallback(this));
     }
 
 

@@ -18,14 +18,14 @@ import org.xutils.common.util.LogUtil;
  * Counts of the item (Stat/getStat, getCommentsCounts): comments and likes; the like count shows
  * when above zero.
  */
-class HtmlActivityRequestCallback14 extends RequestCallBack<String> {
+class HtmlActivityCountsCallback extends RequestCallBack<String> {
     final HtmlActivity owner;
 
     static {
         CLoadernllvm.load();
     }
 
-    HtmlActivityRequestCallback14(HtmlActivity owner) {
+    HtmlActivityCountsCallback(HtmlActivity owner) {
         super();
         this.owner = owner;
     }

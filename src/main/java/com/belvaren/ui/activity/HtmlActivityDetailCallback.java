@@ -12,14 +12,14 @@ import org.xutils.common.util.LogUtil;
 /**
  * The item's detail (News/newsinfo, getNewsDetails), kept for sharing.
  */
-class HtmlActivityRequestCallback13 extends RequestCallBack<String> {
+class HtmlActivityDetailCallback extends RequestCallBack<String> {
     final HtmlActivity owner;
 
     static {
         CLoadernllvm.load();
     }
 
-    HtmlActivityRequestCallback13(HtmlActivity owner) {
+    HtmlActivityDetailCallback(HtmlActivity owner) {
         super();
         this.owner = owner;
     }

@@ -13,14 +13,14 @@ import org.xutils.common.util.LogUtil;
  * Like state (Praise/isPraise, isPraise): a liked item shows the filled icon and its like button
  * stops taking taps.
  */
-class HtmlActivityRequestCallback15 extends RequestCallBack<String> {
+class HtmlActivityPraiseStateCallback extends RequestCallBack<String> {
     final HtmlActivity owner;
 
     static {
         CLoadernllvm.load();
     }
 
-    HtmlActivityRequestCallback15(HtmlActivity owner) {
+    HtmlActivityPraiseStateCallback(HtmlActivity owner) {
         super();
         this.owner = owner;
     }

@@ -119,8 +119,8 @@ public class HuDongActivity extends MBaseActivityForH5HasSwiper {
         newdetail_share = (RelativeLayout) findViewById(R.id.newdetail_share);
         title = (TextView) findViewById(R.id.stitle_tv_content);
         webView = (WebView) findViewById(R.id.webview_id);
-        ad_detail_bak.setOnClickListener(new HuDongActivity$1(this));
-        newdetail_share.setOnClickListener(new HuDongActivity$2(this));
+        ad_detail_bak.setOnClickListener(new HuDongActivityBackListener(this));
+        newdetail_share.setOnClickListener(new HuDongActivityShareListener(this));
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
@@ -132,7 +132,7 @@ public class HuDongActivity extends MBaseActivityForH5HasSwiper {
             settings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         }
         settings.setAllowFileAccess(true);
-        webView.setWebViewClient(new HuDongActivity$3(this));
+        webView.setWebViewClient(new HuDongActivityWebViewClient(this));
         myWebChromeClient = new MyWebChromeClient(activity, new VideoImpl(activity, webView));
         webView.setWebChromeClient(myWebChromeClient);
         webView.addJavascriptInterface(this, "appJiaohu");

@@ -7,17 +7,17 @@ import cn.nagain.nllvm.CLoadernllvm;
 /**
  * The back button. Its only state is the activity given at construction.
  */
-class HuDongActivity$1 implements View.OnClickListener{
-    final HuDongActivity this$0;
+class HuDongActivityBackListener implements View.OnClickListener{
+    final HuDongActivity owner;
 
     static {
         CLoadernllvm.load();
     }
 
-    HuDongActivity$1(HuDongActivity activity) {
-        this$0 = activity;
+    HuDongActivityBackListener(HuDongActivity activity) {
+        owner = activity;
     }
     public void onClick(View v) {
-        this$0.h5GoBack();
+        owner.h5GoBack();
     }
 }

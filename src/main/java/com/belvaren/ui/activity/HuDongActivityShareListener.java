@@ -10,21 +10,21 @@ import com.galmera.dailynews.baoan.wxapi.SharedUtil;
  * The share button: the page's address under the title shown. It keeps only the activity
  * reference.
  */
-class HuDongActivity$2 implements View.OnClickListener{
+class HuDongActivityShareListener implements View.OnClickListener{
 
-    final HuDongActivity this$0;
+    final HuDongActivity owner;
 
     static {
         CLoadernllvm.load();
     }
 
-    HuDongActivity$2(HuDongActivity activity) {
-        this$0 = activity;
+    HuDongActivityShareListener(HuDongActivity activity) {
+        owner = activity;
     }
     @Override
     public void onClick(View v) {
-        String title = this$0.title.getText().toString();
-        SharedUtil.showShares(true, title, title, this$0.getIntent().getStringExtra("url"), null,
-                this$0, "");
+        String title = owner.title.getText().toString();
+        SharedUtil.showShares(true, title, title, owner.getIntent().getStringExtra("url"), null,
+                owner, "");
     }
 }

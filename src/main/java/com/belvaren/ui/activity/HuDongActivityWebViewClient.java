@@ -3,11 +3,11 @@ package com.belvaren.ui.activity;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-class HuDongActivity$3 extends WebViewClient {
+class HuDongActivityWebViewClient extends WebViewClient {
 
     final HuDongActivity huDongActivity;
 
-    HuDongActivity$3(HuDongActivity activity) {
+    HuDongActivityWebViewClient(HuDongActivity activity) {
         huDongActivity = activity;
 
     }

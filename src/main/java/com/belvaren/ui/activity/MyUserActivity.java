@@ -249,34 +249,34 @@ public class MyUserActivity extends BaseActivity {
         }
     }
 
-    /** 签到 needs the location; the answer comes to MyUserActivity$2 */
+    /** 签到 needs the location; the answer comes to MyUserActivityCheckInPermissionAction */
     private void checkPermission() {
         new RxPermissions(this).requestEach(Manifest.permission.ACCESS_FINE_LOCATION)
-                .subscribe(new MyUserActivity$2(this));
+                .subscribe(new MyUserActivityCheckInPermissionAction(this));
     }
 
     private native void checkPhonePermission();
 
-    /** User/getUserInfo for the stored user; the answer comes to MyUserActivity$1 */
+    /** User/getUserInfo for the stored user; the answer comes to MyUserActivityUserInfoCallback */
     private void getInfo() {
         RequestParams params = new RequestParams("https://news.example/jhxtapi//api.php?s=/User/getUserInfo");
         params.addBodyParameter("uid", spu.getUser().getUid());
         params.addBodyParameter("siteid", "1");
         params.addBodyParameter("device", MyCommonUtil.getMyUUID(this));
-        httpUtils.send(HttpMethod.POST, params, new MyUserActivity$1(this));
+        httpUtils.send(HttpMethod.POST, params, new MyUserActivityUserInfoCallback(this));
     }
 
     private void getCurrentNickname() {
         userTextView.setText(spu.getUser().getNickname());
     }
 
-    /** the banner of this page (flash 502); the answer comes to MyUserActivity$3 */
+    /** the banner of this page (flash 502); the answer comes to MyUserActivityBannerCallback */
     private void getFlash() {
         String url = "https://news.example/app/files/Public/flash/json/502/1.json?" + (int) (Math.random() * 10000000);
         RequestParams params = new RequestParams(url);
         params.addBodyParameter("siteid", "1");
         params.addBodyParameter("tid", "502");
-        httpUtils.send(HttpMethod.GET, url, params, new MyUserActivity$3(this));
+        httpUtils.send(HttpMethod.GET, url, params, new MyUserActivityBannerCallback(this));
     }
 
     /**
@@ -431,7 +431,7 @@ public class MyUserActivity extends BaseActivity {
         ItemClickUtils.itemClick(bean, this);
     }
 
-    /** Stat/setView for the tapped item; the answer comes to MyUserActivity$6 */
+    /** Stat/setView for the tapped item; the answer comes to MyUserActivityViewCountCallback */
     public void addCount(NewsBean news, String string, int position) {
         RequestParams params = new RequestParams("https://news.example/jhxtapi//api.php?s=/Stat/setView");
         params.addBodyParameter("nid", news.getNid());
@@ -443,6 +443,6 @@ public class MyUserActivity extends BaseActivity {
         params.addBodyParameter("num", "1");
         params.addBodyParameter("uid", spu.getUser() != null ? spu.getUser().getUid() : "1");
         params.addBodyParameter("device", MyCommonUtil.getMyUUID(this));
-        httpUtils.send(HttpMethod.POST, params, new MyUserActivity$6(this));
+        httpUtils.send(HttpMethod.POST, params, new MyUserActivityViewCountCallback(this));
     }
 }

@@ -12,14 +12,14 @@ import java.util.List;
 /**
  * Request callback that keeps its activity so results can update that screen.
  */
-class MyUserActivity$3 extends RequestCallBack<String> {
+class MyUserActivityBannerCallback extends RequestCallBack<String> {
     final MyUserActivity activity;
 
     static {
         CLoadernllvm.load();
     }
 
-    MyUserActivity$3(MyUserActivity activity) {
+    MyUserActivityBannerCallback(MyUserActivity activity) {
         this.activity = activity;
     }
 

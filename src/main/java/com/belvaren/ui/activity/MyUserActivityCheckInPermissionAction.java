@@ -13,14 +13,14 @@ import rx.functions.Action1;
 /**
  * Takes a Permission result and keeps the activity that asked for it.
  */
-class MyUserActivity$2 implements Action1<Permission> {
+class MyUserActivityCheckInPermissionAction implements Action1<Permission> {
     final MyUserActivity activity;
 
     static {
         CLoadernllvm.load();
     }
 
-    MyUserActivity$2(MyUserActivity activity) {
+    MyUserActivityCheckInPermissionAction(MyUserActivity activity) {
         this.activity = activity;
     }
 

@@ -13,14 +13,14 @@ import org.xutils.common.util.LogUtil;
 /**
  * Request callback that keeps its activity so results can update that screen.
  */
-class MyUserActivity$1 extends RequestCallBack<String> {
+class MyUserActivityUserInfoCallback extends RequestCallBack<String> {
     final MyUserActivity activity;
 
     static {
         CLoadernllvm.load();
     }
 
-    MyUserActivity$1(MyUserActivity activity) {
+    MyUserActivityUserInfoCallback(MyUserActivity activity) {
         this.activity = activity;
     }
 

@@ -9,14 +9,14 @@ import org.xutils.common.util.LogUtil;
 /**
  * Request callback that keeps its activity so results can update that screen.
  */
-class MyUserActivity$6 extends RequestCallBack<String> {
+class MyUserActivityViewCountCallback extends RequestCallBack<String> {
     final MyUserActivity activity;
 
     static {
         CLoadernllvm.load();
     }
 
-    MyUserActivity$6(MyUserActivity activity) {
+    MyUserActivityViewCountCallback(MyUserActivity activity) {
         this.activity = activity;
     }
 

@@ -494,7 +494,7 @@ public class WelcomeActivity extends MBaseActivity {
         params.addBodyParameter("page", "1");
         params.addBodyParameter("PageSize", "100");
         params.addBodyParameter("device", MyCommonUtil.getMyUUID(this));
-        httpUtils.send(HttpMethod.POST, params, new WelcomeRequestCallback1(this));
+        httpUtils.send(HttpMethod.POST, params, new WelcomeForumListCallback(this));
     }
 
     /** the float window's settings (SPUtil), or none when the server shows none */
@@ -502,7 +502,7 @@ public class WelcomeActivity extends MBaseActivity {
         RequestParams params = new RequestParams(EnvironmentUrlJsonFile.ProdPathRoot + "Version/getFloatWindow");
         params.addBodyParameter("siteid", "1");
         params.addBodyParameter("device", MyCommonUtil.getMyUUID(this));
-        httpUtils.send(HttpMethod.POST, params, new WelcomeRequestCallback2(this));
+        httpUtils.send(HttpMethod.POST, params, new WelcomeFloatWindowCallback(this));
     }
 
     /** a signed-in reader gets a prize-draw chance for opening the app */
@@ -536,8 +536,8 @@ public class WelcomeActivity extends MBaseActivity {
         SetTouxiangDialog1.Builder builder = new SetTouxiangDialog1.Builder(this);
         builder.setTitle(getString(R.string.start_privacy_title));
         builder.setContentView(content);
-        builder.setyesButton(getString(R.string.start_agree), new WelcomeDialogClickListener1(this, builder));
-        builder.setnoButton(getString(R.string.start_disagree), new WelcomeDialogClickListener2(this, builder));
+        builder.setyesButton(getString(R.string.start_agree), new WelcomeAgreeListener(this, builder));
+        builder.setnoButton(getString(R.string.start_disagree), new WelcomeDisagreeListener(this, builder));
         builder.createTwoButtonDialog();
         // only the two buttons close it
         builder.getDialog().setCancelable(false);
@@ -549,7 +549,7 @@ public class WelcomeActivity extends MBaseActivity {
     private void getNeedGray() {
         RequestParams params = new RequestParams(EnvironmentUrlJsonFile.ProdPathRoot + "Version/getGray");
         params.addBodyParameter("siteid", "1");
-        httpUtils.send(HttpMethod.POST, params, new WelcomeRequestCallback3(this));
+        httpUtils.send(HttpMethod.POST, params, new WelcomeGrayCallback(this));
     }
 
     /** the server's version code (as kept by GetVersionjson) minus this app's: above 0 is newer */

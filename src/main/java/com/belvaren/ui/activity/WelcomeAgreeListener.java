@@ -7,7 +7,7 @@ import cn.nagain.nllvm.CLoadernllvm;
 
 import com.belvaren.ui.dialog.SetTouxiangDialog1;
 
-class WelcomeDialogClickListener1 implements View.OnClickListener {
+class WelcomeAgreeListener implements View.OnClickListener {
     final WelcomeActivity activity;
     final SetTouxiangDialog1.Builder dialogBuilder;
 
@@ -15,9 +15,9 @@ class WelcomeDialogClickListener1 implements View.OnClickListener {
         CLoadernllvm.load();
     }
 
-    WelcomeDialogClickListener1(WelcomeActivity welcomeActivity, SetTouxiangDialog1.Builder builder1) {
+    WelcomeAgreeListener(WelcomeActivity welcomeActivity, SetTouxiangDialog1.Builder builder) {
         this.activity = welcomeActivity;
-        this.dialogBuilder = builder1;
+        this.dialogBuilder = builder;
     }
 
     /** agree: remembered, and the start-up begins */

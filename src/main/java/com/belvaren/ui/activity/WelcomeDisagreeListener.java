@@ -7,7 +7,7 @@ import com.belvaren.utils.TUtils;
 
 import com.belvaren.ui.dialog.SetTouxiangDialog1;
 
-class WelcomeDialogClickListener2 implements View.OnClickListener {
+class WelcomeDisagreeListener implements View.OnClickListener {
     final WelcomeActivity activity;
     final SetTouxiangDialog1.Builder dialogBuilder;
 
@@ -15,9 +15,9 @@ class WelcomeDialogClickListener2 implements View.OnClickListener {
         CLoadernllvm.load();
     }
 
-    WelcomeDialogClickListener2(WelcomeActivity welcomeActivity, SetTouxiangDialog1.Builder builder1) {
+    WelcomeDisagreeListener(WelcomeActivity welcomeActivity, SetTouxiangDialog1.Builder builder) {
         this.activity = welcomeActivity;
-        this.dialogBuilder = builder1;
+        this.dialogBuilder = builder;
     }
 
     /** disagree: the app can't be used, so it closes; the dialog comes again next time */

@@ -8,14 +8,14 @@ import com.belvaren.utils.FjsonUtil;
 
 import org.xutils.common.util.LogUtil;
 
-class WelcomeRequestCallback2 extends RequestCallBack<String> {
+class WelcomeFloatWindowCallback extends RequestCallBack<String> {
     final WelcomeActivity activity;
 
     static {
         CLoadernllvm.load();
     }
 
-    WelcomeRequestCallback2(WelcomeActivity welcomeActivity) {
+    WelcomeFloatWindowCallback(WelcomeActivity welcomeActivity) {
         this.activity = welcomeActivity;
     }
 

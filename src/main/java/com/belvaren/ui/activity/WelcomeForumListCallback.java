@@ -12,14 +12,14 @@ import java.util.List;
 import org.litepal.LitePal;
 import org.xutils.common.util.LogUtil;
 
-class WelcomeRequestCallback1 extends RequestCallBack<String> {
+class WelcomeForumListCallback extends RequestCallBack<String> {
     final WelcomeActivity activity;
 
     static {
         CLoadernllvm.load();
     }
 
-    WelcomeRequestCallback1(WelcomeActivity welcomeActivity) {
+    WelcomeForumListCallback(WelcomeActivity welcomeActivity) {
         this.activity = welcomeActivity;
     }
 

@@ -10,14 +10,14 @@ import com.belvaren.utils.FjsonUtil;
 
 import org.xutils.common.util.LogUtil;
 
-class WelcomeRequestCallback3 extends RequestCallBack<String> {
+class WelcomeGrayCallback extends RequestCallBack<String> {
     final WelcomeActivity activity;
 
     static {
         CLoadernllvm.load();
     }
 
-    WelcomeRequestCallback3(WelcomeActivity welcomeActivity) {
+    WelcomeGrayCallback(WelcomeActivity welcomeActivity) {
         this.activity = welcomeActivity;
     }
 

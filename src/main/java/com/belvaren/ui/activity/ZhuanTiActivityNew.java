@@ -93,7 +93,7 @@ public class ZhuanTiActivityNew extends MBaseActivity {
     }
 
     private void init() {
-        ZhuanTiActivityNew$2 clickListener = new ZhuanTiActivityNew$2(this);
+        ZhuanTiActivityNewClickListener clickListener = new ZhuanTiActivityNewClickListener(this);
         stitle_ll_back.setOnClickListener(clickListener);
         zhuanti_error_rl.setOnClickListener(clickListener);
         checkNet();
@@ -114,12 +114,12 @@ public class ZhuanTiActivityNew extends MBaseActivity {
             params.addBodyParameter("uid", "1");
         }
         params.addBodyParameter("device", MyCommonUtil.getMyUUID(this));
-        httpUtils.send(HttpMethod.POST, url, params, new ZhuanTiActivityNew$3(this));
+        httpUtils.send(HttpMethod.POST, url, params, new ZhuanTiActivityNewBrowseCallback(this));
     }
 
 
     /**
-     * Asks for the topic (title, description, picture) and its columns; ZhuanTiActivityNew$4
+     * Asks for the topic (title, description, picture) and its columns; ZhuanTiActivityNewColumnsCallback
      * shows them.
      */
     public void getColumns() {
@@ -132,7 +132,7 @@ public class ZhuanTiActivityNew extends MBaseActivity {
             params.addBodyParameter("uid", spu.getUser().getUid());
         }
         params.addBodyParameter("device", MyCommonUtil.getMyUUID(this));
-        httpUtils.send(HttpMethod.POST, url, params, new ZhuanTiActivityNew$4(this));
+        httpUtils.send(HttpMethod.POST, url, params, new ZhuanTiActivityNewColumnsCallback(this));
     }
 
     @Override

@@ -10,7 +10,7 @@ import org.xutils.common.util.LogUtil;
  * Holds the activity until the request completes, whatever the screen's state when the reply
  * arrives.
  */
-class ZhuanTiActivityNew$3 extends RequestCallBack<String> {
+class ZhuanTiActivityNewBrowseCallback extends RequestCallBack<String> {
 
     final ZhuanTiActivityNew activity;
 
@@ -18,7 +18,7 @@ class ZhuanTiActivityNew$3 extends RequestCallBack<String> {
         CLoadernllvm.load();
     }
 
-    ZhuanTiActivityNew$3(final ZhuanTiActivityNew activity) {
+    ZhuanTiActivityNewBrowseCallback(final ZhuanTiActivityNew activity) {
         this.activity = activity;
     }
 

@@ -6,7 +6,7 @@ import cn.nagain.nllvm.CLoadernllvm;
 
 import com.galmera.dailynews.baoan.R;
 
-class ZhuanTiActivityNew$2 implements View.OnClickListener {
+class ZhuanTiActivityNewClickListener implements View.OnClickListener {
 
     /**
      * Kept so a click can act on the activity that created this listener.
@@ -17,7 +17,7 @@ class ZhuanTiActivityNew$2 implements View.OnClickListener {
         CLoadernllvm.load();
     }
 
-    ZhuanTiActivityNew$2(final ZhuanTiActivityNew activity) {
+    ZhuanTiActivityNewClickListener(final ZhuanTiActivityNew activity) {
         this.activity = activity;
     }
 

@@ -19,15 +19,15 @@ import org.xutils.common.util.LogUtil;
 
 /**
  * The answer to ZhuanTiActivityNew.getColumns: the topic (data) and its columns (data.columns).
- * 200 puts the topic's title in the title bar, arms the share button (ZhuanTiActivityNew$4$1) and
- * the title's double tap (ZhuanTiActivityNew$4$2), and shows a ZhuantiFragment with one tab per
+ * 200 puts the topic's title in the title bar, arms the share button (ZhuanTiActivityNewShareListener) and
+ * the title's double tap (ZhuanTiActivityNewGoTopListener), and shows a ZhuantiFragment with one tab per
  * column; any other answer shows a toast, a failure the error layout.
  */
-class ZhuanTiActivityNew$4 extends RequestCallBack<String> {
+class ZhuanTiActivityNewColumnsCallback extends RequestCallBack<String> {
 
     final ZhuanTiActivityNew activity;
 
-    ZhuanTiActivityNew$4(final ZhuanTiActivityNew activity) {
+    ZhuanTiActivityNewColumnsCallback(final ZhuanTiActivityNew activity) {
         this.activity = activity;
     }
 
@@ -51,9 +51,9 @@ class ZhuanTiActivityNew$4 extends RequestCallBack<String> {
                         SubjectItemColumnsBean.class);
                 TextView title = (TextView) activity.findViewById(R.id.top_button);
                 title.setText(zhuantiBean.getTitle());
-                DoubleClick.registerDoubleClickListener(title, new ZhuanTiActivityNew$4$2(this));
+                DoubleClick.registerDoubleClickListener(title, new ZhuanTiActivityNewGoTopListener(this));
                 activity.findViewById(R.id.share_special)
-                        .setOnClickListener(new ZhuanTiActivityNew$4$1(this, zhuantiBean));
+                        .setOnClickListener(new ZhuanTiActivityNewShareListener(this, zhuantiBean));
                 activity.getSupportFragmentManager().beginTransaction()
                         .replace(R.id.root, new ZhuantiFragment(columns, zhuantiBean))
                         .commitAllowingStateLoss();

@@ -12,15 +12,15 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * One listener handles both gestures; single and double taps reach separate methods.
  */
-class ZhuanTiActivityNew$4$2 implements OnDoubleClickListener {
+class ZhuanTiActivityNewGoTopListener implements OnDoubleClickListener {
 
-    final ZhuanTiActivityNew$4 parent;
+    final ZhuanTiActivityNewColumnsCallback parent;
 
     static {
         CLoadernllvm.load();
     }
 
-    ZhuanTiActivityNew$4$2(final ZhuanTiActivityNew$4 parent) {
+    ZhuanTiActivityNewGoTopListener(final ZhuanTiActivityNewColumnsCallback parent) {
         this.parent = parent;
     }
 

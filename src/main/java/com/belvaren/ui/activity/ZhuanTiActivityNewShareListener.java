@@ -6,19 +6,19 @@ import cn.nagain.nllvm.CLoadernllvm;
 
 import com.belvaren.modle.ZhuantiBean;
 
-class ZhuanTiActivityNew$4$1 implements View.OnClickListener {
+class ZhuanTiActivityNewShareListener implements View.OnClickListener {
 
     /**
      * Fixed at construction, so a click always acts on the item this listener was created with.
      */
     final ZhuantiBean zhuantiBean;
-    final ZhuanTiActivityNew$4 parent;
+    final ZhuanTiActivityNewColumnsCallback parent;
 
     static {
         CLoadernllvm.load();
     }
 
-    ZhuanTiActivityNew$4$1(final ZhuanTiActivityNew$4 parent, final ZhuantiBean zhuantiBean) {
+    ZhuanTiActivityNewShareListener(final ZhuanTiActivityNewColumnsCallback parent, final ZhuantiBean zhuantiBean) {
         this.parent = parent;
         this.zhuantiBean = zhuantiBean;
     }

@@ -67,7 +67,7 @@ public class LoginActivity extends MBaseActivity {
         } else {
             // 7000 opens the one-click page; any other answer falls back to the forms
             JVerificationInterface.preLogin(this, 5000,
-                    new LoginActivity$1(this, intype, ucenterId, uid, discuzName, password));
+                    new LoginActivityPreLoginListener(this, intype, ucenterId, uid, discuzName, password));
         }
     }
 
@@ -101,9 +101,9 @@ public class LoginActivity extends MBaseActivity {
         currentFm = fragment;
     }
 
-    /** the one-click login page of the verification SDK; its token comes to LoginActivity$3 */
+    /** the one-click login page of the verification SDK; its token comes to LoginActivityVerifyListener */
     void startJverificationActivity() {
-        JVerificationInterface.loginAuth(this, true, new LoginActivity$3(this), new LoginActivity$2(this));
+        JVerificationInterface.loginAuth(this, true, new LoginActivityVerifyListener(this), new LoginActivity$2(this));
     }
 
     void showDialogOnJgdl() {
@@ -114,7 +114,7 @@ public class LoginActivity extends MBaseActivity {
     void phoneRequest(String token) {
         RequestParams params = params("oneKeyLogin");
         params.addBodyParameter("token", token);
-        httpUtils.send(HttpMethod.POST, params, new LoginActivity$4(this, token));
+        httpUtils.send(HttpMethod.POST, params, new LoginActivityTokenLoginCallback(this, token));
     }
 
     /** an SMS code for phone; type is register, login or findpwd */
@@ -122,7 +122,7 @@ public class LoginActivity extends MBaseActivity {
         RequestParams params = params("sendCode");
         params.addBodyParameter("mobile", phone);
         params.addBodyParameter("type", codeType);
-        httpUtils.send(HttpMethod.POST, params, new LoginActivity$8(this, phone));
+        httpUtils.send(HttpMethod.POST, params, new LoginActivitySmsCodeCallback(this, phone));
     }
 
     public void passwordLogin(String mobile, String password) {
@@ -130,7 +130,7 @@ public class LoginActivity extends MBaseActivity {
         params.addBodyParameter("mobile", mobile);
         params.addBodyParameter("password", password);
         showDialog();
-        httpUtils.send(HttpMethod.POST, params, new LoginActivity$9(this));
+        httpUtils.send(HttpMethod.POST, params, new LoginActivityLoginCallback(this));
     }
 
     public void codeLogin(String mobile, String code) {
@@ -138,7 +138,7 @@ public class LoginActivity extends MBaseActivity {
         params.addBodyParameter("mobile", mobile);
         params.addBodyParameter("code", code);
         showDialog();
-        httpUtils.send(HttpMethod.POST, params, new LoginActivity$9(this));
+        httpUtils.send(HttpMethod.POST, params, new LoginActivityLoginCallback(this));
     }
 
     /** a new account is signed in at once */
@@ -151,7 +151,7 @@ public class LoginActivity extends MBaseActivity {
             params.addBodyParameter("nickname", nickname);
         }
         showDialog();
-        httpUtils.send(HttpMethod.POST, params, new LoginActivity$9(this));
+        httpUtils.send(HttpMethod.POST, params, new LoginActivityLoginCallback(this));
     }
 
     public void findPwd(String mobile, String code, String password) {

@@ -10,11 +10,11 @@ import org.json.JSONObject;
  * Keeps the login arguments so the fallback branch can build the login fragment with the same
  * values.
  */
-class LoginActivity$1 implements PreLoginListener {
+class LoginActivityPreLoginListener implements PreLoginListener {
     final LoginActivity loginActivity;
     final String intype, ucenterId, uid, discuzName, password;
 
-    LoginActivity$1(LoginActivity loginActivity, String intype, String ucenterId, String uid, String discuzName, String password) {
+    LoginActivityPreLoginListener(LoginActivity loginActivity, String intype, String ucenterId, String uid, String discuzName, String password) {
         this.loginActivity = loginActivity;
         this.intype = intype;
         this.ucenterId = ucenterId;

@@ -8,9 +8,9 @@ import com.belvaren.videopart.utils.CommonUtils;
 import org.json.JSONObject;
 import org.xutils.common.util.LogUtil;
 
-class LoginActivity$3 implements VerifyListener {
+class LoginActivityVerifyListener implements VerifyListener {
     final LoginActivity loginActivity;
-    LoginActivity$3(LoginActivity loginActivity) {
+    LoginActivityVerifyListener(LoginActivity loginActivity) {
         this.loginActivity = loginActivity;
     }
 

@@ -9,25 +9,24 @@ import com.belvaren.utils.TUtils;
 
 import org.xutils.common.util.LogUtil;
 
-class LoginActivity$8 extends RequestCallBack<String>  {
-    // Field names follow the compiled inner class
-    final LoginActivity this$0;
+class LoginActivitySmsCodeCallback extends RequestCallBack<String>  {
+    final LoginActivity owner;
     /**
      * The number is captured when the request starts, so both callbacks refer to that same phone.
      */
-    final String val$phone;
+    final String phone;
 
     static {
         CLoadernllvm.load();
     }
 
-    LoginActivity$8(LoginActivity loginActivity, String phone) {
-        this.this$0 = loginActivity;
-        this.val$phone = phone;
+    LoginActivitySmsCodeCallback(LoginActivity loginActivity, String phone) {
+        this.owner = loginActivity;
+        this.phone = phone;
     }
 
 
-    /** 200: the code is on its way to val$phone; any other code shows the server's message */
+    /** 200: the code is on its way to phone; any other code shows the server's message */
     public void onSuccess(String s) {
         JSONObject object = FjsonUtil.parseObject(s);
         if (object == null) {
@@ -35,7 +34,7 @@ class LoginActivity$8 extends RequestCallBack<String>  {
             return;
         }
         if (object.getIntValue("code") == 200) {
-            LogUtil.i("验证码已发送至" + val$phone);
+            LogUtil.i("验证码已发送至" + phone);
             TUtils.toast("验证码已发送");
         } else {
             TUtils.toast(object.getString("msg"));

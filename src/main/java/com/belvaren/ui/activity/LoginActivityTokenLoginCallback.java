@@ -7,31 +7,30 @@ import com.belvaren.utils.TUtils;
 
 import org.xutils.common.util.LogUtil;
 
-class LoginActivity$4 extends RequestCallBack<String>{
-    // Field names follow the compiled inner class
-    final LoginActivity this$0;
+class LoginActivityTokenLoginCallback extends RequestCallBack<String>{
+    final LoginActivity owner;
     /**
      * Fixed at construction, so both callbacks see the value this request was started with.
      */
-    final String val$content;
+    final String token;
 
     static {
         CLoadernllvm.load();
     }
 
-    LoginActivity$4(LoginActivity loginActivity, String content) {
-        this.this$0 = loginActivity;
-        this.val$content = content;
+    LoginActivityTokenLoginCallback(LoginActivity loginActivity, String content) {
+        this.owner = loginActivity;
+        this.token = content;
     }
 
     public void onSuccess(String s) {
-        this$0.loginResult(s);
+        owner.loginResult(s);
     }
 
     @Override
     public void onFailure(String msg) {
-        this$0.disMissDialog();
-        LogUtil.e("一键登录失败 token:" + val$content + " " + msg);
+        owner.disMissDialog();
+        LogUtil.e("一键登录失败 token:" + token + " " + msg);
         TUtils.toast(msg);
     }
 }

@@ -224,8 +224,8 @@ public abstract class MBaseActivityNoTitle extends AppCompatActivity {
         View view = LayoutInflater.from(this).inflate(R.layout.iosdialoglayout, null);
         AlertDialog pop = new AlertDialog.Builder(this).setView(view).create();
         ((TextView) view.findViewById(R.id.iosdialog_title)).setText(title);
-        view.findViewById(R.id.iosdialog_ok).setOnClickListener(new MBaseActivityNoTitle$1(this, nb, myintent, pop));
-        view.findViewById(R.id.iosdialog_cancel).setOnClickListener(new MBaseActivityNoTitle$2(this, pop));
+        view.findViewById(R.id.iosdialog_ok).setOnClickListener(new MBaseActivityNoTitlePushOpenListener(this, nb, myintent, pop));
+        view.findViewById(R.id.iosdialog_cancel).setOnClickListener(new MBaseActivityNoTitlePushCloseListener(this, pop));
         pop.setOnDismissListener(d -> dialogshow = true);
         dialogshow = false;
         pop.show();

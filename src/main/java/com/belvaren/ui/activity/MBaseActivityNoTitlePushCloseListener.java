@@ -8,22 +8,22 @@ import cn.nagain.nllvm.CLoadernllvm;
 /**
  * Click handler holding only the activity and its AlertDialog, both set once at construction.
  */
-class MBaseActivityNoTitle$2 implements View.OnClickListener {
-    final MBaseActivityNoTitle this$0;
-    final AlertDialog val$dialog;
+class MBaseActivityNoTitlePushCloseListener implements View.OnClickListener {
+    final MBaseActivityNoTitle owner;
+    final AlertDialog dialog;
 
     static {
         CLoadernllvm.load();
     }
 
-    MBaseActivityNoTitle$2(MBaseActivityNoTitle outer, AlertDialog dialog) {
-        this.this$0 = outer;
-        this.val$dialog = dialog;
+    MBaseActivityNoTitlePushCloseListener(MBaseActivityNoTitle outer, AlertDialog dialog) {
+        this.owner = outer;
+        this.dialog = dialog;
     }
 
     /** close */
     @Override
     public void onClick(View v) {
-        val$dialog.dismiss();
+        dialog.dismiss();
     }
 }

@@ -158,8 +158,8 @@ public class MainActivity extends BaseActivityForMain implements I_ChangeFm {
     private int resumeNum = 0;
     private StopVideoEvent event = new StopVideoEvent();
     /**
-     * Package-private because MainActivity$11 shows it when a page finishes loading, so it must be
-     * built before that WebView loads anything.
+     * Package-private because MainActivityPrivacyWebViewClient shows it when a page finishes
+     * loading, so it must be built before that WebView loads anything.
      */
     AlertDialog alert = null;
     private AlertDialog.Builder builder = null;
@@ -215,10 +215,10 @@ public class MainActivity extends BaseActivityForMain implements I_ChangeFm {
         ((TextView) view_custom.findViewById(R.id.yszcdialog_title)).setText(R.string.start_privacy_title);
         ((TextView) view_custom.findViewById(R.id.yszcdialog_ok)).setText(R.string.start_agree);
         ((TextView) view_custom.findViewById(R.id.yszcdialog_cancel)).setText(R.string.start_disagree);
-        view_custom.findViewById(R.id.yszcdialog_cancel).setOnClickListener(new MainActivity$12(this));
-        view_custom.findViewById(R.id.yszcdialog_ok).setOnClickListener(new MainActivity$13(this, setting));
+        view_custom.findViewById(R.id.yszcdialog_cancel).setOnClickListener(new MainActivityPrivacyDisagreeListener(this));
+        view_custom.findViewById(R.id.yszcdialog_ok).setOnClickListener(new MainActivityPrivacyAgreeListener(this, setting));
         com.tencent.smtt.sdk.WebView webView = view_custom.findViewById(R.id.privacy_wv);
-        webView.setWebViewClient(new MainActivity$11(this));
+        webView.setWebViewClient(new MainActivityPrivacyWebViewClient(this));
         webView.loadUrl(HttpUtils.toServer(getString(R.string.privacy_policy)));
     }
 
@@ -292,7 +292,7 @@ public class MainActivity extends BaseActivityForMain implements I_ChangeFm {
         RequestParams params = new RequestParams(EnvironmentUrlJsonFile.ProdPathRoot + "Version/getVersion");
         params.addBodyParameter("siteid", "1");
         params.addBodyParameter("device", MyCommonUtil.getMyUUID(this));
-        httpUtils.send(HttpMethod.POST, params, new MainActivity$6(this));
+        httpUtils.send(HttpMethod.POST, params, new MainActivityVersionCallback(this));
     }
 
     /**
@@ -564,10 +564,10 @@ public class MainActivity extends BaseActivityForMain implements I_ChangeFm {
         }
     }
 
-    /** Every text view this screen inflates gets the app's typeface (MainActivity$8). */
+    /** Every text view this screen inflates gets the app's typeface (MainActivityTypefaceFactory). */
     private void initTypefont() {
         typeface = App.getInstance().getTypeface_FZLTXHK();
-        LayoutInflaterCompat.setFactory(LayoutInflater.from(this), new MainActivity$8(this));
+        LayoutInflaterCompat.setFactory(LayoutInflater.from(this), new MainActivityTypefaceFactory(this));
     }
 
     private native void popVideoWindow();
@@ -579,7 +579,7 @@ public class MainActivity extends BaseActivityForMain implements I_ChangeFm {
         }
         RequestParams params = new RequestParams("https://news.example/jhxtapi//api.php?s=/User/cmsChangeUser");
         params.addBodyParameter("uid", spu.getUser().getUid());
-        httpUtils.send(HttpMethod.POST, params, new MainActivity$7(this));
+        httpUtils.send(HttpMethod.POST, params, new MainActivityUserInfoCallback(this));
     }
 
     private void setBottomTypeFace() {
@@ -612,7 +612,7 @@ public class MainActivity extends BaseActivityForMain implements I_ChangeFm {
                 Glide.with(this).load(user.getAvatar_path()).placeholder(R.mipmap.user_login_img).into(avatar);
             }
         }
-        JPushInterface.setAliasAndTags(getApplicationContext(), user.getUid(), null, new MainActivity$2(this));
+        JPushInterface.setAliasAndTags(getApplicationContext(), user.getUid(), null, new MainActivityTagAliasCallback(this));
     }
 
     private void setNormalStyleBar() {
@@ -632,7 +632,7 @@ public class MainActivity extends BaseActivityForMain implements I_ChangeFm {
                 Glide.with(this).load(R.mipmap.user_no_login_img).into(avatar);
             }
         }
-        JPushInterface.setAliasAndTags(getApplicationContext(), "", null, new MainActivity$2(this));
+        JPushInterface.setAliasAndTags(getApplicationContext(), "", null, new MainActivityTagAliasCallback(this));
     }
 
     /** 0 shows the top bar, anything else hides it */
@@ -685,7 +685,7 @@ public class MainActivity extends BaseActivityForMain implements I_ChangeFm {
         setNormalStyleBar();
         setBottomTypeFace();
         setIsNight();
-        getOnBackPressedDispatcher().addCallback(this, new MainActivity$4(this, true));
+        getOnBackPressedDispatcher().addCallback(this, new MainActivityBackCallback(this, true));
         br = new LoginQuitBR();
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.belvaren.cms.user");

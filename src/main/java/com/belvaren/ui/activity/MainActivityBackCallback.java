@@ -15,27 +15,27 @@ import org.greenrobot.eventbus.EventBus;
  * Back-press callback; it only receives back presses while enabled, starting from the flag passed
  * in.
  */
-class MainActivity$4 extends OnBackPressedCallback {
-    final MainActivity this$0;
+class MainActivityBackCallback extends OnBackPressedCallback {
+    final MainActivity owner;
 
     static {
         CLoadernllvm.load();
     }
 
-    MainActivity$4(MainActivity activity, boolean enabled) {
+    MainActivityBackCallback(MainActivity activity, boolean enabled) {
         super(enabled);
-        this.this$0 = activity;
+        this.owner = activity;
     }
 
     /** back closes an open drawer (the card reader, the side menu); on the main screen it keeps the app running in the background */
     public void handleOnBackPressed() {
-        DrawerLayout drawer = this$0.findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = owner.findViewById(R.id.drawer_layout);
         if (drawer != null && drawer.isDrawerOpen(GravityCompat.START)) {
             EventBus.getDefault().post(new ShowMainHeadAndFootEvent());
         } else if (drawer != null && drawer.isDrawerOpen(GravityCompat.END)) {
             drawer.closeDrawer(GravityCompat.END);
         } else {
-            this$0.moveTaskToBack(true);
+            owner.moveTaskToBack(true);
         }
     }
 }

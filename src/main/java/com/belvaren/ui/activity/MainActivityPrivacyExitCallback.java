@@ -5,21 +5,21 @@ import cn.nagain.nllvm.CLoadernllvm;
 import com.belvaren.ui.video.utils.HandlerTip;
 
 /**
- * Callback created for the MainActivity$12 click listener. It reaches the activity through that
- * listener.
+ * Callback created for the MainActivityPrivacyDisagreeListener click listener. It reaches the
+ * activity through that listener.
  */
-class MainActivity$12$1 implements HandlerTip.HandlerCallback {
-    final MainActivity$12 this$1;
+class MainActivityPrivacyExitCallback implements HandlerTip.HandlerCallback {
+    final MainActivityPrivacyDisagreeListener listener;
 
     static {
         CLoadernllvm.load();
     }
 
-    MainActivity$12$1(MainActivity$12 listener) {
-        this.this$1 = listener;
+    MainActivityPrivacyExitCallback(MainActivityPrivacyDisagreeListener listener) {
+        this.listener = listener;
     }
 
     public void postDelayed() {
-        this$1.this$0.finish();
+        listener.owner.finish();
     }
 }

@@ -11,13 +11,13 @@ import com.tencent.smtt.sdk.WebViewClient;
 /**
  * WebViewClient for the web page in MainActivity's dialog (the privacy policy).
  */
-class MainActivity$11 extends WebViewClient {
-    final MainActivity this$0;
+class MainActivityPrivacyWebViewClient extends WebViewClient {
+    final MainActivity owner;
 
-    MainActivity$11(MainActivity activity) {
+    MainActivityPrivacyWebViewClient(MainActivity activity) {
         super();
 
-        this.this$0 = activity;
+        this.owner = activity;
     }
 
     public boolean shouldOverrideUrlLoading(WebView webView, String url) {
@@ -37,7 +37,7 @@ class MainActivity$11 extends WebViewClient {
 
     public void onPageFinished(WebView view, String url) {
         // Runs for every finished page, redirects included, so alert must be non-null by then.
-        this$0.alert.show();
+        owner.alert.show();
         Log.d("悬浮窗", "结束加载了");
     }
 }

@@ -11,11 +11,11 @@ import org.xutils.common.util.LogUtil;
  * JPush tag/alias result callback. It only logs: the result code, the alias, then each tag; a null
  * tag set is skipped.
  */
-class MainActivity$2 implements TagAliasCallback {
-    final MainActivity this$0;
+class MainActivityTagAliasCallback implements TagAliasCallback {
+    final MainActivity owner;
 
-    MainActivity$2(MainActivity activity) {
-        this.this$0 = activity;
+    MainActivityTagAliasCallback(MainActivity activity) {
+        this.owner = activity;
     }
 
     public void gotResult(int arg0, String arg1, Set<String> arg2) {

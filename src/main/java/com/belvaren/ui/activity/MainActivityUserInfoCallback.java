@@ -12,19 +12,19 @@ import org.xutils.common.util.LogUtil;
 /**
  * Second String request callback: the signed-in reader's data.
  */
-class MainActivity$7 extends RequestCallBack<String> {
-    final MainActivity this$0;
+class MainActivityUserInfoCallback extends RequestCallBack<String> {
+    final MainActivity owner;
 
-    MainActivity$7(MainActivity activity) {
+    MainActivityUserInfoCallback(MainActivity activity) {
         super();
 
-        this.this$0 = activity;
+        this.owner = activity;
     }
 
     /** User/cmsChangeUser: the stored reader takes the server's name and picture, then the screen shows them (message 2) */
     public void onSuccess(String result) {
         JSONObject obj = FjsonUtil.parseObject(result);
-        UserBean user = this$0.spu.getUser();
+        UserBean user = owner.spu.getUser();
         if (obj == null || obj.getIntValue("code") != 200 || user == null) {
             return;
         }
@@ -34,8 +34,8 @@ class MainActivity$7 extends RequestCallBack<String> {
         }
         user.setNickname(fresh.getNickname());
         user.setAvatar_path(fresh.getAvatar_path());
-        this$0.spu.setUser(user);
-        this$0.hanlder.sendEmptyMessage(2);
+        owner.spu.setUser(user);
+        owner.hanlder.sendEmptyMessage(2);
     }
 
     public void onFailure(String message) {

@@ -9,18 +9,18 @@ import org.xutils.common.util.LogUtil;
 /**
  * String request callback of the version check.
  */
-class MainActivity$6 extends RequestCallBack<String> {
-    final MainActivity this$0;
+class MainActivityVersionCallback extends RequestCallBack<String> {
+    final MainActivity owner;
 
-    MainActivity$6(MainActivity activity) {
+    MainActivityVersionCallback(MainActivity activity) {
         super();
 
-        this.this$0 = activity;
+        this.owner = activity;
     }
 
     /** Version/getVersion: handed to the activity (message 1) */
     public void onSuccess(String result) {
-        this$0.hanlder.obtainMessage(1, result).sendToTarget();
+        owner.hanlder.obtainMessage(1, result).sendToTarget();
     }
 
     public void onFailure(String message) {

@@ -10,7 +10,6 @@ import com.belvaren.utils.TUtils;
  * code login or a registration, both outcomes handled by the activity.
  */
 class LoginActivityLoginCallback extends RequestCallBack<String> {
-    // Field name follows the compiled inner class
     final LoginActivity owner;
 
     static {
@@ -27,8 +26,8 @@ class LoginActivityLoginCallback extends RequestCallBack<String> {
     }
 
 
-    public void onFailure(String arg0) {
+    public void onFailure(String msg) {
         owner.disMissDialog();
-        TUtils.toast(arg0);
+        TUtils.toast(msg);
     }
 }

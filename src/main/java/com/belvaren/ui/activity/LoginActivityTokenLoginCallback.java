@@ -18,9 +18,9 @@ class LoginActivityTokenLoginCallback extends RequestCallBack<String>{
         CLoadernllvm.load();
     }
 
-    LoginActivityTokenLoginCallback(LoginActivity loginActivity, String content) {
+    LoginActivityTokenLoginCallback(LoginActivity loginActivity, String token) {
         this.owner = loginActivity;
-        this.token = content;
+        this.token = token;
     }
 
     public void onSuccess(String s) {

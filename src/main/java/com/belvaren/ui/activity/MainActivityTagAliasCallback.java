@@ -2,7 +2,6 @@ package com.belvaren.ui.activity;
 
 import cn.jpush.android.api.TagAliasCallback;
 
-import java.util.Iterator;
 import java.util.Set;
 
 import org.xutils.common.util.LogUtil;
@@ -18,14 +17,11 @@ class MainActivityTagAliasCallback implements TagAliasCallback {
         this.owner = activity;
     }
 
-    public void gotResult(int arg0, String arg1, Set<String> arg2) {
-        LogUtil.i("arg0-->" + arg0 + " arg1-->" + arg1);
-        if (arg2 != null) {
-            Iterator iterator = arg2.iterator();
-
-            while(iterator.hasNext()) {
-                String arg = (String)iterator.next();
-                LogUtil.i("arg2->" + arg);
+    public void gotResult(int responseCode, String alias, Set<String> tags) {
+        LogUtil.i("arg0-->" + responseCode + " arg1-->" + alias);
+        if (tags != null) {
+            for (String tag : tags) {
+                LogUtil.i("arg2->" + tag);
             }
         }
 

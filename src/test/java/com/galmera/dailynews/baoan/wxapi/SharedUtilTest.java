@@ -92,6 +92,9 @@ public class SharedUtilTest extends ServerTestCase {
         poster.findViewById(R.id.ll_WXpic).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("分享成功", lastToast());
+        // closed, so no frame of it is left to draw when the next test starts
+        poster.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

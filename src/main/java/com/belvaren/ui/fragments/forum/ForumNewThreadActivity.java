@@ -210,13 +210,8 @@ public class ForumNewThreadActivity extends MBaseActivity {
 					if (path != null) {
 						bitmap = getLoacalBitmap(path);
 					} else {
-						InputStream in = getContentResolver().openInputStream(originalUri);
-						try {
+						try (InputStream in = getContentResolver().openInputStream(originalUri)) {
 							bitmap = BitmapFactory.decodeStream(in);
-						} finally {
-							if (in != null) {
-								in.close();
-							}
 						}
 					}
 					if (bitmap == null) {

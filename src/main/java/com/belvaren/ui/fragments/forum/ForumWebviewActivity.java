@@ -244,13 +244,8 @@ public class ForumWebviewActivity extends MBaseActivity {
 					if (path != null) {
 						bitmap = getLoacalBitmap(path);
 					} else {
-						InputStream in = getContentResolver().openInputStream(originalUri);
-						try {
+						try (InputStream in = getContentResolver().openInputStream(originalUri)) {
 							bitmap = BitmapFactory.decodeStream(in);
-						} finally {
-							if (in != null) {
-								in.close();
-							}
 						}
 					}
 					if (bitmap == null) {

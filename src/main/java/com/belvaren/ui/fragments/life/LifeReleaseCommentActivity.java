@@ -228,13 +228,8 @@ public class LifeReleaseCommentActivity extends MBaseActivity{
 					if (path != null) {
 						bitmap = getLoacalBitmap(path);
 					} else {
-						InputStream in = getContentResolver().openInputStream(uri_getPic);
-						try {
+						try (InputStream in = getContentResolver().openInputStream(uri_getPic)) {
 							bitmap = BitmapFactory.decodeStream(in);
-						} finally {
-							if (in != null) {
-								in.close();
-							}
 						}
 					}
 					if (bitmap == null) {

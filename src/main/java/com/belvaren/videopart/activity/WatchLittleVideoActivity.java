@@ -128,9 +128,9 @@ public class WatchLittleVideoActivity extends BaseActivity implements WatchLittl
             public void onChanged(Integer integer) {
                 position = integer;
                 // Each position change at or past this threshold calls onLoadMore, which advances
-                // page unless a load is still pending. With cacheNum 5 and 20 items, that is position 14 or later. The observer
-                // only starts delivering once the activity is started, by which point adapter has
-                // been assigned below.
+                // page unless a load is still pending. With cacheNum 5 and 20 items, that is
+                // position 14 or later. The observer only starts delivering once the activity is
+                // started, by which point adapter has been assigned below.
                 if (position >= adapter.getItemCount() - cacheNum - 1) {
                     onLoadMore(smartRefreshLayout);
                 }

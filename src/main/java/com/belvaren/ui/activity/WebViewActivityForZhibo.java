@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -56,6 +57,8 @@ public class WebViewActivityForZhibo extends MBaseActivityForH5HasSwiper {
         }
     };
     private String url;
+    /** The page now shown, recorded by ZhiboWebViewClient, so the bridge can check who asks. */
+    volatile String pageUrl;
     private LinearLayout ad_detail_bak;
     private RelativeLayout newdetail_share;
 
@@ -122,9 +125,23 @@ public class WebViewActivityForZhibo extends MBaseActivityForH5HasSwiper {
         }
     }
 
+    private boolean isLivePage(String current) {
+        if (current == null || url == null) {
+            return false;
+        }
+        Uri page = Uri.parse(current);
+        Uri live = Uri.parse(url);
+        return page.getHost() != null && page.getHost().equalsIgnoreCase(live.getHost())
+                && page.getScheme() != null && page.getScheme().equalsIgnoreCase(live.getScheme());
+    }
+
+    /**
+     * User data goes only to a page on the host of the address this screen was opened with;
+     * any other page gets code 209.
+     */
     @JavascriptInterface
     public String getUserInfo() {
-        if (spu.getUser() != null) {
+        if (spu.getUser() != null && isLivePage(pageUrl)) {
             org.xutils.common.util.LogUtil.e("{\"code\":\"200\",\"msg\":\"ok\",\"data\":{\"uid\":\"" + spu.getUser().getUid() + "\",\"username\":\"" + spu.getUser().getUsername() + "\",\"avatar_path\":\"" + spu.getUser().getAvatar_path() + "\"}}");
             return "{\"code\":\"200\",\"msg\":\"ok\",\"data\":{\"uid\":\"" + spu.getUser().getUid() + "\",\"username\":\"" + spu.getUser().getUsername() + "\",\"avatar_path\":\"" + spu.getUser().getAvatar_path() + "\"}}";
         } else {

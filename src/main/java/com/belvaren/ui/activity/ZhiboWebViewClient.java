@@ -45,6 +45,7 @@ class ZhiboWebViewClient extends WebViewClient {
     }
 
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        this.zhibo.pageUrl = url;
         super.onPageStarted(view, url, favicon);
     }
 

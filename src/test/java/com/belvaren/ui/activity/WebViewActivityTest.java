@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.belvaren.ServerTestCase;
 import com.belvaren.modle.NewsBean;
 import com.belvaren.utils.ItemClickUtils;
@@ -91,5 +92,19 @@ public class WebViewActivityTest extends ServerTestCase {
         actPage.findViewById(R.id.news_detail_bak).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(actPage.isFinishing());
+    }
+
+    @Test
+    public void theLivePageGivesTheUserOnlyToPagesOnItsOwnHost() {
+        signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivityForZhibo.class);
+        intent.putExtra("url", server.baseUrl() + "/front/live/room100011.html");
+        WebViewActivityForZhibo livePage = Robolectric.buildActivity(WebViewActivityForZhibo.class, intent).setup().get();
+        android.webkit.WebView web = (android.webkit.WebView) ((WebView) livePage.findViewById(R.id.webview_id)).getView();
+
+        shadowOf(web).getWebViewClient().onPageStarted(web, server.baseUrl() + "/front/live/chat.html", null);
+        assertEquals("1001", JSONObject.parseObject(livePage.getUserInfo()).getJSONObject("data").getString("uid"));
+        shadowOf(web).getWebViewClient().onPageStarted(web, "https://elsewhere.example/page.html", null);
+        assertEquals("209", JSONObject.parseObject(livePage.getUserInfo()).getString("code"));
     }
 }

@@ -275,7 +275,7 @@ public class FabuActivity2 extends MBaseActivity implements View.OnClickListener
         return "";
     }
 
-    final String getToken_url = "http://video-upload.example/vt_upload/api/uploadVideoFile/tk.action";
+    final String getToken_url = "https://video-upload.example/vt_upload/api/uploadVideoFile/tk.action";
 
     private boolean checkend = false;
     private void getToken() throws Exception {
@@ -354,7 +354,7 @@ public class FabuActivity2 extends MBaseActivity implements View.OnClickListener
         super.onResume();
     }
 
-    final String upLoad_url = "http://video-upload.example/vt_upload/api/uploadVideoFileExt.action";
+    final String upLoad_url = "https://video-upload.example/vt_upload/api/uploadVideoFileExt.action";
 
     private void uploadfile(TokenBean tokenBean) {
         File file = new File(files);

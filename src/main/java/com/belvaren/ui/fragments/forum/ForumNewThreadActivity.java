@@ -256,7 +256,7 @@ public class ForumNewThreadActivity extends MBaseActivity {
 	}
 
 	private void getServeInfo(String title, String content) {
-		RequestParams params = new RequestParams("http://bbs.forum.example/appapi/t_forum_newthread.php?action=newthread");
+		RequestParams params = new RequestParams("https://bbs.forum.example/appapi/t_forum_newthread.php?action=newthread");
 		params.addBodyParameter("fid", fid); // 板块id
 		params.addBodyParameter("typeid", typesId + ""); // 主题类型ID
 		params.addBodyParameter("uid", spu.getUser().getUcenterid()); // 用户id
@@ -267,7 +267,7 @@ public class ForumNewThreadActivity extends MBaseActivity {
 		LogUtil.i("typeid-->" + typesId);
 		LogUtil.i("fid---->" + fid + "subject---->" + title + "message----->" + content + "ucid" + spu.getUser().getUcenterid());
 
-		httpUtils.send(HttpMethod.POST, "http://bbs.forum.example/appapi/t_forum_newthread.php?action=newthread", params, new RequestCallBack<String>() {
+		httpUtils.send(HttpMethod.POST, "https://bbs.forum.example/appapi/t_forum_newthread.php?action=newthread", params, new RequestCallBack<String>() {
 
 			@Override
 			public void onFailure(String msg) {

@@ -140,7 +140,7 @@ public class ForumWebviewActivity extends MBaseActivity {
 	}
 
 	private void getServeInfo(String message) {
-		RequestParams params = new RequestParams("http://bbs.forum.example/appapi/t_forum_replythread.php?action=reply");
+		RequestParams params = new RequestParams("https://bbs.forum.example/appapi/t_forum_replythread.php?action=reply");
 		params.addBodyParameter("tid", tid);
 		params.addBodyParameter("uid", spu.getUser().getUcenterid());
 		params.addBodyParameter("message", message);
@@ -148,7 +148,7 @@ public class ForumWebviewActivity extends MBaseActivity {
 		LogUtil.i("ucid---->" + spu.getUser().getUcenterid());
 		LogUtil.i("tid---->" + tid + "message----->" + message);
 
-		httpUtils.send(HttpMethod.POST, "http://bbs.forum.example/appapi/t_forum_replythread.php?action=reply", params, new RequestCallBack<String>() {
+		httpUtils.send(HttpMethod.POST, "https://bbs.forum.example/appapi/t_forum_replythread.php?action=reply", params, new RequestCallBack<String>() {
 
 			@Override
 			public void onFailure(String msg) {

@@ -129,7 +129,7 @@ public class LifeReleaseCommentActivity extends MBaseActivity{
 			TUtils.toast("请登录");
 			return;
 		}
-		StringBuilder url = new StringBuilder("http://forum.example/appapi/t_forum_replythread.php");
+		StringBuilder url = new StringBuilder("https://forum.example/appapi/t_forum_replythread.php");
 		RequestParams params = new RequestParams(url.toString());
 		params.addBodyParameter("tid", tid2);
 		params.addBodyParameter("uid", spu.getUser().getUid());

@@ -140,7 +140,7 @@ public abstract class CustomPindaoPagerAdapter<T> extends FragmentStateAdapter {
         // Hands back the prebuilt instance; one not yet added gets its id and position stamped.
         Long uniqueid = getItemId(position);
         NewsBaseFragment newsBaseFragment = fragments.get(uniqueid);
-        if (newsBaseFragment == null || !newsBaseFragment.isAdded()) {
+        if (newsBaseFragment != null && !newsBaseFragment.isAdded()) {
             newsBaseFragment.setItemId(uniqueid);
             newsBaseFragment.setItemPosition(position);
         }

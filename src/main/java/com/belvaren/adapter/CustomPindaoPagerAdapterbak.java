@@ -132,7 +132,7 @@ public abstract class CustomPindaoPagerAdapterbak<T> extends FragmentStateAdapte
     public Fragment createFragment(int position) {
         Long uniqueid = getItemId(position);
         NewsBaseFragment newsBaseFragment = fragments.get(uniqueid);
-        if (newsBaseFragment == null || !newsBaseFragment.isAdded()) {
+        if (newsBaseFragment != null && !newsBaseFragment.isAdded()) {
             newsBaseFragment.setItemId(uniqueid);
             newsBaseFragment.setItemPosition(position);
         }

@@ -209,7 +209,10 @@ public class RadioItemRecycleViewAdapter extends RecyclerView.Adapter<RadioItemR
 
     // Method to remove the header view
     public void removeHeaderView() {
-        VIEW_HEADER = null;
+        if (haveHeaderView()) {
+            VIEW_HEADER = null;
+            this.notifyItemRemoved(0);
+        }
     }
 
     // Method to check if a header view exists

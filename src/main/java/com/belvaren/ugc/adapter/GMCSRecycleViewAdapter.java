@@ -175,9 +175,10 @@ public class GMCSRecycleViewAdapter extends RecyclerView.Adapter<GMCSRecycleView
      * 删除头部
      */
     public void removeHeaderView() {
-        // No notify call is made here, so the caller must refresh the list after removing the
-        // header.
-        VIEW_HEADER = null;
+        if (haveHeaderView()) {
+            VIEW_HEADER = null;
+            notifyItemRemoved(0);
+        }
     }
 
     //判断是否有头布局

@@ -77,7 +77,7 @@ public class FeiKa2Adapter extends RecyclerView.Adapter<FeiKa2Adapter.ViewHolder
             holder.image.setImageDrawable(null);
         }
         holder.title.setText(listdata.get(position).getTitle());
-        holder.content.setText(listdata.get(position).getTitle());
+        holder.content.setText(listdata.get(position).getOutline());
         holder.clickView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

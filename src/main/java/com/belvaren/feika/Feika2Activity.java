@@ -216,6 +216,7 @@ public class Feika2Activity extends MBaseActivity {
     }
 
     private void initAndListener() {
+        mRecyclerView = (RecyclerView) findViewById(R.id.rv_feika);
         feiKaLayoutManager = new FeiKaLayoutManager(this, RecyclerView.VERTICAL, false);
         mAdapter = new FeiKa2Adapter(this, null);
         mRecyclerView.setLayoutManager(feiKaLayoutManager);

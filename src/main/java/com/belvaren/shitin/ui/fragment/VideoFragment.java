@@ -119,7 +119,10 @@ public class VideoFragment extends SaveStateFragment<NewsBean, NewsBean> impleme
         // header.
         initBannerView();
         initscrolllist();
-        EventBus.getDefault().register(this);
+        // The view can be made again while the fragment lives on, still registered.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override

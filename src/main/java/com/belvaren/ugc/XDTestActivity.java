@@ -26,7 +26,7 @@ import com.belvaren.ugc.adapter.UGCVP2Adapter;
 import com.belvaren.ugc.fragment.LongYouQuanFragment;
 import com.belvaren.ugc.fragment.ShuJiZaiXianFragment;
 import com.belvaren.ui.activity.MBaseActivityNoTitle;
-import com.belvaren.ui.fragments.NewsFragmentNew2;
+import com.belvaren.ui.fragments.NewsItemRecycleViewFragment;
 import com.belvaren.utils.AAnim;
 import com.belvaren.utils.FjsonUtil;
 import com.belvaren.utils.NewsBeanUtils;
@@ -111,7 +111,7 @@ public class XDTestActivity extends MBaseActivityNoTitle {
         channelBean.setCnname("测试");
         channelBean.setChoice("0");
         channelBean.setTid("176");
-        fragments.add(new NewsFragmentNew2());
+        fragments.add(NewsItemRecycleViewFragment.newInstance(0, channelBean));
 
         fragments.add(new LongYouQuanFragment());
 

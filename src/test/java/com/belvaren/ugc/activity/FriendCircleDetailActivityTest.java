@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.belvaren.ugc.UgcTestCase;
+import com.belvaren.ugc.dialog.JSForDetailToShowDialog1;
 import com.belvaren.ugc.modle.SjItemBean;
 import com.belvaren.ui.activity.LoginActivity;
 import com.belvaren.utils.showwebview.JsHuDongInterface;
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +66,14 @@ public class FriendCircleDetailActivityTest extends UgcTestCase {
 
         // the post's detail (News/newsinfo) sets the page up again, the count among it: it comes first
         await(() -> page.getJavascriptInterface("ShowJianjie") != null);
+        // the page calls the 简介 bridge on the web view's own thread; its dialog opens on the main thread
+        Thread script = new Thread(((JSForDetailToShowDialog1) page.getJavascriptInterface("ShowJianjie"))::doshow);
+        script.start();
+        script.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog statement = ShadowDialog.getLatestDialog();
+        assertTrue(statement.isShowing() && statement.findViewById(R.id.close_dialog) != null);
+        statement.findViewById(R.id.close_dialog).performClick();
         int praises = Integer.parseInt(post.getPraises());
         activity.findViewById(R.id.rl_newdetail_zan).performClick();
         await(() -> "点赞成功".equals(toast()));

@@ -1,5 +1,8 @@
 package com.belvaren.ui.activity;
 
+import android.widget.Button;
+
+import com.galmera.dailynews.baoan.R;
 import com.yanzhenjie.album.Action;
 import com.yanzhenjie.album.AlbumFile;
 
@@ -18,5 +21,8 @@ class PickResultAction implements Action<ArrayList<AlbumFile>> {
 
     @Override
     public void onAction(ArrayList<AlbumFile> result) {
+        // The chosen picture goes with the letter, as a photo taken does; the button says so.
+        listener.activity.picPath = result.get(0).getPath();
+        ((Button) listener.activity.findViewById(R.id.update_pic_button)).setText("已添加图片");
     }
 }

@@ -28,6 +28,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.belvaren.ServerTestCase;
 import com.belvaren.ui.fragments.ShuJiXinXiangFragment;
 import com.galmera.dailynews.baoan.R;
+import com.yanzhenjie.album.AlbumFile;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,8 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The letter box (书记信箱): the public list, the notice, writing, the user's own letters and a
@@ -178,6 +181,23 @@ public class SjxxLettersTest extends ServerTestCase {
         assertEquals("zhangsan@example.com", sent.getString("email"));
         assertEquals("待回复", sent.getString("status"));
         assertTrue(sent.getString("imgurl").startsWith(server.baseUrl()));
+    }
+
+    @Test
+    public void aLocalPictureChosenInThePictureDialogGoesWithTheLetter() {
+        signIn();
+        Sjxx_WriteActivity write = writeForm("张三", "zhangsan@example.com", "路灯不亮", "新安路口的路灯坏了。");
+        tap(write.findViewById(R.id.update_pic_button));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.select_localpic));
+        assertTrue(nextStarted(write).startsWith("com.yanzhenjie.album"));
+        AlbumFile chosen = new AlbumFile();
+        chosen.setPath(photo());
+        new PickResultAction(new WritePickClickListener(write)).onAction(new ArrayList<>(List.of(chosen)));
+        assertEquals("已添加图片", text(write.getWindow().getDecorView(), R.id.update_pic_button));
+
+        tap(write.findViewById(R.id.write_button));
+        idleUntil(write::isFinishing);
+        assertTrue(myLetters("1001").getJSONObject(0).getString("imgurl").startsWith(server.baseUrl()));
     }
 
     @Test

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class DingYueGuanLiActivityTest extends SearchTestCase {
@@ -77,6 +78,20 @@ public class DingYueGuanLiActivityTest extends SearchTestCase {
         all.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.dyhlistitem_dybu).performClick();
         await(() -> "参数有误".equals(lastToast()));
         assertEquals("+订阅", text(all, 0));
+    }
+
+    /** the screen made again by the system (a rotation, or the process brought back) lists the accounts again */
+    @Test
+    public void theAccountListsComeBackWhenTheScreenIsMadeAgain() {
+        login("1001");
+        ActivityController<DingYueGuanLiActivity> controller = Robolectric.buildActivity(DingYueGuanLiActivity.class).setup();
+        await(() -> list(controller.get(), "宝安号", "政务").getAdapter().getItemCount() == 2);
+        controller.recreate();
+        // the system makes each account list again from its arguments, and each loads once more
+        await(() -> controller.get().getSupportFragmentManager().getFragments().stream()
+                .flatMap(tab -> tab.getChildFragmentManager().getFragments().stream())
+                .anyMatch(type -> type.getView() != null && ((RecyclerView) type.getView()
+                        .findViewById(R.id.news_item_sv)).getAdapter().getItemCount() == 2));
     }
 
     /** the account list of one type ("政务") on one tab ("宝安号") */

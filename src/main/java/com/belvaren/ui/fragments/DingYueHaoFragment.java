@@ -60,14 +60,24 @@ public class DingYueHaoFragment extends NewsBaseFragment implements DingYueHaoLi
     private DingYueHaoListAdapter adapter;
     private TextView nofoucsdata;
 
+    /** For the system, which makes the fragment again from its arguments. */
+    public DingYueHaoFragment() {
+    }
+
     public DingYueHaoFragment(String top, String left) {
         this.top = top;
         this.left = left;
+        Bundle arguments = new Bundle();
+        arguments.putString("top", top);
+        arguments.putString("left", left);
+        setArguments(arguments);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        top = getArguments().getString("top");
+        left = getArguments().getString("left");
         EventBus.getDefault().register(this);
     }
 

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.belvaren.custorm.CircleImageView;
 import com.belvaren.ui.App;
 import com.belvaren.ui.activity.LoginActivity;
+import com.belvaren.ui.activity.MyCollectActivity;
 import com.belvaren.ui.activity.MyCommentsActivity;
 import com.belvaren.ui.activity.PersonalInfoActivity;
 import com.belvaren.ui.activity.SettingActivity;
@@ -127,6 +128,12 @@ public class Rightfragment_zqzx extends BaseFragment {
             case R.id.zq_right_ll_comments: // 我的评论
                 startActivity(new Intent(getActivity(),
                         MyCommentsActivity.class));
+                AAnim.ActivityStartAnimation(getActivity());
+                break;
+
+            case R.id.zq_right_ll_collections: // 我的收藏
+                startActivity(new Intent(getActivity(),
+                        MyCollectActivity.class));
                 AAnim.ActivityStartAnimation(getActivity());
                 break;
 

@@ -150,7 +150,8 @@ public class ShuJiXinXiangFragment extends BaseFragment
         sjxx_item_rv.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new SjxxListViewAdapter(activity, null);
         adapter.setonItemClickListener(this);
-        // The banner header is added once per fragment instance.
+        // A new adapter has no header yet, so the banner goes on each one.
+        banneradded = false;
         if (!banneradded) {
             banneradded = true;
             adapter.setHeaderView(bannerTheme.getView());
@@ -202,11 +203,15 @@ public class ShuJiXinXiangFragment extends BaseFragment
                         LogUtil.e("getLetterList-->" + responseInfo);
                         JSONObject jsonObject = FjsonUtil.parseObject(responseInfo);
                         if (jsonObject != null) {
+                            setUpAgain = false;
                             setData(jsonObject);
                         } else {
                             adapter.notifyDataSetChanged();
                             TUtils.toast("服务器错误");
-                            firtstInitData();
+                            if (!setUpAgain) {
+                                setUpAgain = true;
+                                firtstInitData();
+                            }
                         }
                         // Both indicators are finished whichever gesture started the request, so
                         // the spinner stops after a refresh or a load-more alike.
@@ -218,7 +223,10 @@ public class ShuJiXinXiangFragment extends BaseFragment
                     public void onFailure(String error) {
                         adapter.notifyDataSetChanged();
                         LogUtil.e("error msg:" + error);
-                        firtstInitData();
+                        if (!setUpAgain) {
+                            setUpAgain = true;
+                            firtstInitData();
+                        }
                         sjxx_smart_layout.finishRefresh();
                         sjxx_smart_layout.finishLoadMore();
                     }
@@ -387,6 +395,11 @@ public class ShuJiXinXiangFragment extends BaseFragment
     }
 
     private boolean banneradded = false;
+    /**
+     * Set when a failed list request has set the page up again; the requests of that set-up do not
+     * repeat it when they fail too. A list that comes back clears it.
+     */
+    private boolean setUpAgain = false;
 
 
 }

@@ -8,12 +8,14 @@ import static com.belvaren.ui.activity.AccountFixture.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
@@ -42,6 +44,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -129,6 +132,22 @@ public class SjxxLettersTest extends ServerTestCase {
         assertEquals(LoginActivity.class.getName(), nextStarted(host));
         tap(box.getView().findViewById(R.id.sjxx_query));
         assertEquals(LoginActivity.class.getName(), nextStarted(host));
+    }
+
+    @Test
+    public void anUnreachableServerSetsTheLetterBoxUpAgainOnceWithItsBanner() {
+        whileServerIsDown(() -> {
+            RecyclerView list = letterBox().getView().findViewById(R.id.sjxx_item_rv);
+            RecyclerView.Adapter<?> first = list.getAdapter();
+            idleUntil(() -> list.getAdapter() != first);
+            RecyclerView.Adapter<?> again = list.getAdapter();
+            // the set-up's own requests fail too, and the page is left as it is
+            for (long end = System.currentTimeMillis() + 2_000; System.currentTimeMillis() < end; ) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+            assertSame(again, list.getAdapter());
+            assertEquals(1, again.getItemCount());
+        });
     }
 
     @Test

@@ -17,7 +17,6 @@ import com.belvaren.httputils.RequestCallBack;
 import com.belvaren.modle.CityChannelBean;
 import com.belvaren.modle.DingYueHaoBean;
 import com.belvaren.modle.NewsBean;
-import com.belvaren.modle.NewsChannelBean;
 import com.belvaren.modle.SubjectItemColumnsBean;
 import com.belvaren.modle.event.AddViewCountEvent;
 import com.belvaren.modle.event.DingYue5TimesEvent;
@@ -95,11 +94,11 @@ public class ZhuantiRecycleViewFragment extends NewsBaseFragment implements I_Co
         ZhuantiRecycleViewFragment fragment = new ZhuantiRecycleViewFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("position", position);
-        NewsChannelBean newsChannelBean = new NewsChannelBean();
-        newsChannelBean.setTid(bean.getTid());
-        newsChannelBean.setCnname(bean.getCnname());
-        newsChannelBean.setChilds(null);
-        bundle.putSerializable("bean", newsChannelBean);
+        // onCreate reads "bean" as a subject column, so the city channel is handed on as one.
+        SubjectItemColumnsBean columnsBean = new SubjectItemColumnsBean();
+        columnsBean.setCid(bean.getTid());
+        columnsBean.setCname(bean.getCnname());
+        bundle.putSerializable("bean", columnsBean);
         fragment.setArguments(bundle);
         return fragment;
     }

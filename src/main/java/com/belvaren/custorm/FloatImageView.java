@@ -92,8 +92,12 @@ public class FloatImageView extends AppCompatImageView {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         EventBus.getDefault().unregister(this);
-        // Drops the pending click reset so it does not run after detach.
+        // The pending click reset is run now rather than after detach, so the icon takes taps
+        // again when it is attached once more.
         removeCallbacks(setClickRunnable);
+        if (setClickRunnable != null) {
+            setClickRunnable.run();
+        }
     }
 
 }

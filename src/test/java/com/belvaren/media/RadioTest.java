@@ -227,6 +227,11 @@ public class RadioTest extends MediaTestCase {
         Intent back = shadowOf(other).getNextStartedActivity();
         assertEquals(RadioDetailActivity.class.getName(), back.getComponent().getClassName());
         assertTrue(back.getBooleanExtra("isFromFloatWindow", false));
+        // taken off its window within the half second and put back, it takes a tap again
+        ((FrameLayout) other.getWindow().getDecorView()).removeView(mini);
+        ((FrameLayout) other.getWindow().getDecorView()).addView(mini, new FrameLayout.LayoutParams(100, 100));
+        mini.performClick();
+        assertEquals(RadioDetailActivity.class.getName(), shadowOf(other).getNextStartedActivity().getComponent().getClassName());
         Chosen chosen = new Chosen();
         ExoplayerSingleInstance.getInstance(App.getInstance()).addListener(chosen);
         RadioDetailActivity again = Robolectric.buildActivity(RadioDetailActivity.class, back).setup().get();

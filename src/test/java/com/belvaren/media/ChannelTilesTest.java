@@ -102,6 +102,15 @@ public class ChannelTilesTest extends MediaTestCase {
         adapter.notifyItemChanged(0);
         layOut(list);
         assertEquals(R.drawable.default_big_bg, shown(picture));
+
+        // an H5 topic card (type 20) without pictures shows its placeholder too
+        NewsBean h5 = JSONObject.parseObject(JSONObject.toJSONString(bare), NewsBean.class);
+        h5.setType("20");
+        items.set(0, h5);
+        adapter.notifyItemChanged(0);
+        layOut(list);
+        ImageView h5Picture = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.zhuanti_iv);
+        assertTrue(h5Picture.getDrawable() != null);
     }
 
     /** the resource of the picture shown (RoundedImageView shows it as a RoundedDrawable), -1 for a loaded one */

@@ -82,6 +82,7 @@ public class ShitinListItemAdapter extends BaseRecyclerViewAdapter<NewsBean, Shi
     private HttpUtils httpUtils;
     public ShitinListItemAdapter(Activity activity) {
         super(activity);
+        this.mImageLoader = ImageLoader.getInstance();
         this.httpUtils = HttpUtils.getInstanceFromContext(activity);
 
     }
@@ -897,9 +898,9 @@ public class ShitinListItemAdapter extends BaseRecyclerViewAdapter<NewsBean, Shi
                 if (holder.binding instanceof ZhuantiH5LayoutBinding) {
                     ZhuantiH5LayoutBinding scrollZhuantiLayoutBinding= (ZhuantiH5LayoutBinding) holder.binding;
 
-                // Loads the first image with corners rounded by a 30-pixel radius and the big
-                // default as placeholder.
-                Glide.with(activity).load(newsBean.getImgs().get(0)).apply(RequestOptions.bitmapTransform(new RoundedCorners(30))).placeholder(R.drawable.default_big_bg).into(scrollZhuantiLayoutBinding.zhuantiIv);
+                // Loads the first image, if any, with corners rounded by a 30-pixel radius and the
+                // big default as placeholder.
+                Glide.with(activity).load(CommonUtils.havaValue(newsBean.getImgs()) ? newsBean.getImgs().get(0) : null).apply(RequestOptions.bitmapTransform(new RoundedCorners(30))).placeholder(R.drawable.default_big_bg).into(scrollZhuantiLayoutBinding.zhuantiIv);
 
                 int finalRealPosition = realPosition;
                 holder.clickView.setOnClickListener((v)->{

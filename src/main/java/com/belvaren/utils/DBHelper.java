@@ -82,6 +82,7 @@ public class DBHelper {
         videochannelChoiceDbManager = DbUtils.create(this.context.get(), dbPath, "videochannelchocielist.db", false);
         videosearchRecordDbManager = DbUtils.create(this.context.get(), dbPath, "videosearchrecord.db", false);
         searchYHSRecordDbManager = DbUtils.create(this.context.get(), dbPath, "searchyhsrecord.db", false);
+        videodraftDbManager = DbUtils.create(this.context.get(), dbPath, "videodraft.db", false);
     }
 
     public DbManager getCollectionDbManager() {

@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -125,23 +124,13 @@ public class WebViewActivityForZhibo extends MBaseActivityForH5HasSwiper {
         }
     }
 
-    private boolean isLivePage(String current) {
-        if (current == null || url == null) {
-            return false;
-        }
-        Uri page = Uri.parse(current);
-        Uri live = Uri.parse(url);
-        return page.getHost() != null && page.getHost().equalsIgnoreCase(live.getHost())
-                && page.getScheme() != null && page.getScheme().equalsIgnoreCase(live.getScheme());
-    }
-
     /**
      * User data goes only to a page on the host of the address this screen was opened with;
      * any other page gets code 209.
      */
     @JavascriptInterface
     public String getUserInfo() {
-        if (spu.getUser() != null && isLivePage(pageUrl)) {
+        if (spu.getUser() != null && MyCommonUtil.isSameOrigin(pageUrl, url)) {
             org.xutils.common.util.LogUtil.e("{\"code\":\"200\",\"msg\":\"ok\",\"data\":{\"uid\":\"" + spu.getUser().getUid() + "\",\"username\":\"" + spu.getUser().getUsername() + "\",\"avatar_path\":\"" + spu.getUser().getAvatar_path() + "\"}}");
             return "{\"code\":\"200\",\"msg\":\"ok\",\"data\":{\"uid\":\"" + spu.getUser().getUid() + "\",\"username\":\"" + spu.getUser().getUsername() + "\",\"avatar_path\":\"" + spu.getUser().getAvatar_path() + "\"}}";
         } else {

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -187,21 +186,11 @@ public class HtmlActivityForZhibo extends MBaseActivityForH5HasSwiper {
 
     }
 
-    private boolean isLivePage(String current) {
-        if (current == null || url == null) {
-            return false;
-        }
-        Uri page = Uri.parse(current);
-        Uri live = Uri.parse(url);
-        return page.getHost() != null && page.getHost().equalsIgnoreCase(live.getHost())
-                && page.getScheme() != null && page.getScheme().equalsIgnoreCase(live.getScheme());
-    }
-
     @JavascriptInterface
     public String getUserInfo() {
         // User data goes out only when someone is logged in and the current page is on the live
         // page's host. Otherwise code 209 is returned with an empty data array.
-        if (spu.getUser() != null && isLivePage(pageUrl)){
+        if (spu.getUser() != null && MyCommonUtil.isSameOrigin(pageUrl, url)){
             LogUtil.e("{\"code\":\"200\",\"msg\":\"ok\",\"data\":{\"uid\":\"" + spu.getUser().getUid() + "\",\"username\":\"" + spu.getUser().getUsername() + "\",\"avatar_path\":\""
             + spu.getUser().getAvatar_path() + "\"}}");
             return "{\"code\":\"200\",\"msg\":\"ok\",\"data\":{\"uid\":\"" + spu.getUser().getUid() + "\",\"username\":\"" + spu.getUser().getUsername() + "\",\"avatar_path\":\""

@@ -65,8 +65,6 @@ public class DingYueHaoFragment extends NewsBaseFragment implements DingYueHaoLi
     }
 
     public DingYueHaoFragment(String top, String left) {
-        this.top = top;
-        this.left = left;
         Bundle arguments = new Bundle();
         arguments.putString("top", top);
         arguments.putString("left", left);

@@ -150,12 +150,8 @@ public class ShuJiXinXiangFragment extends BaseFragment
         sjxx_item_rv.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new SjxxListViewAdapter(activity, null);
         adapter.setonItemClickListener(this);
-        // A new adapter has no header yet, so the banner goes on each one.
-        banneradded = false;
-        if (!banneradded) {
-            banneradded = true;
-            adapter.setHeaderView(bannerTheme.getView());
-        }
+        // Each new adapter gets the banner as its header.
+        adapter.setHeaderView(bannerTheme.getView());
         sjxx_item_rv.setAdapter(adapter);
         sjxx_smart_layout.autoRefresh();
 
@@ -208,10 +204,7 @@ public class ShuJiXinXiangFragment extends BaseFragment
                         } else {
                             adapter.notifyDataSetChanged();
                             TUtils.toast("服务器错误");
-                            if (!setUpAgain) {
-                                setUpAgain = true;
-                                firtstInitData();
-                            }
+                            setUpAgainOnce();
                         }
                         // Both indicators are finished whichever gesture started the request, so
                         // the spinner stops after a refresh or a load-more alike.
@@ -223,10 +216,7 @@ public class ShuJiXinXiangFragment extends BaseFragment
                     public void onFailure(String error) {
                         adapter.notifyDataSetChanged();
                         LogUtil.e("error msg:" + error);
-                        if (!setUpAgain) {
-                            setUpAgain = true;
-                            firtstInitData();
-                        }
+                        setUpAgainOnce();
                         sjxx_smart_layout.finishRefresh();
                         sjxx_smart_layout.finishLoadMore();
                     }
@@ -394,12 +384,19 @@ public class ShuJiXinXiangFragment extends BaseFragment
 
     }
 
-    private boolean banneradded = false;
-    /**
-     * Set when a failed list request has set the page up again; the requests of that set-up do not
-     * repeat it when they fail too. A list that comes back clears it.
-     */
+    /** Set by setUpAgainOnce; a list that comes back clears it. */
     private boolean setUpAgain = false;
+
+    /**
+     * A failed list request sets the page up again, once: the requests of that set-up do not
+     * repeat it when they fail too.
+     */
+    private void setUpAgainOnce() {
+        if (!setUpAgain) {
+            setUpAgain = true;
+            firtstInitData();
+        }
+    }
 
 
 }

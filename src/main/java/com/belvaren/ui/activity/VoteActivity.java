@@ -4,10 +4,12 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.belvaren.modle.NewsBean;
+import com.belvaren.utils.MyCommonUtil;
 import com.belvaren.utils.MyWebChromeClient;
 import com.belvaren.utils.VideoImpl;
 import com.belvaren.utils.showwebview.JsHuDongInterface;
@@ -67,7 +69,13 @@ public class VoteActivity extends MBaseActivityForH5HasSwiper {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                // Only the vote page's own site opens here, where the bridge tells who votes;
+                // a link to another site opens in the browser.
+                if (MyCommonUtil.isSameOrigin(url, VoteActivity.this.url)) {
+                    view.loadUrl(url);
+                } else {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                }
                 return true;
             }
 

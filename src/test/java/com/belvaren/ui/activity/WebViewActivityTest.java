@@ -67,6 +67,14 @@ public class WebViewActivityTest extends ServerTestCase {
         VoteActivity page = Robolectric.buildActivity(VoteActivity.class, vote).setup().get();
         assertEquals(nb.getTitle(), ((TextView) page.findViewById(R.id.stitle_tv_content)).getText().toString());
         assertEquals(nb.getNewsurl(), ((WebView) page.findViewById(R.id.html_wv)).getUrl());
+
+        // a link on the vote site stays in the page; one to another site goes to the browser
+        android.webkit.WebView web = (android.webkit.WebView) ((WebView) page.findViewById(R.id.html_wv)).getView();
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, server.baseUrl() + "/vote/result/id/100012.html");
+        assertEquals(server.baseUrl() + "/vote/result/id/100012.html", web.getUrl());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://elsewhere.example/page.html");
+        assertEquals(server.baseUrl() + "/vote/result/id/100012.html", web.getUrl());
+        assertEquals("https://elsewhere.example/page.html", shadowOf(page).getNextStartedActivity().getDataString());
     }
 
     @Test

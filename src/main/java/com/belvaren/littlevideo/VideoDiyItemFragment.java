@@ -211,7 +211,8 @@ public class VideoDiyItemFragment extends NewsBaseFragment implements OnRefreshL
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Only the overload that takes a NewsChannelBean puts "diybean". The other two leave
-        // channelbean null, and getServerList and doitemclick read its tid.
+        // channelbean null, and getServerList and doitemclick then use the cid set on the base
+        // fragment.
         channelbean = (NewsChannelBean) getArguments().getSerializable("diybean");
         if (channelbean != null) {
             // A cid or title already set on the base fragment wins over the bean's values.
@@ -343,7 +344,7 @@ public class VideoDiyItemFragment extends NewsBaseFragment implements OnRefreshL
 
     public void getServerList() {
         LogUtil.e("getLittleVideoList");
-        String cat = channelbean.getTid();
+        String cat = channelbean != null ? channelbean.getTid() : getCid();
         // A cache-busting query value in 0..9,999,999. Example: tid "c1", page 2 gives
         // ".../c1/c1_2.json?4821937", so a repeated GET for the same page is not served from
         // cache.
@@ -480,7 +481,7 @@ public class VideoDiyItemFragment extends NewsBaseFragment implements OnRefreshL
                     Bundle bundle = new Bundle();
                     bundle.putInt("position", postion);//当前小视频中佟某条的位置
                     bundle.putString("cid", getCid());
-                    bundle.putString("tid", channelbean.getTid());
+                    bundle.putString("tid", channelbean != null ? channelbean.getTid() : getCid());
                     bundle.putInt("page", page);
                     intent.putExtras(bundle);
                     startActivity(intent);

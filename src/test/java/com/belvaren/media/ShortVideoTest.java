@@ -151,6 +151,19 @@ public class ShortVideoTest extends MediaTestCase {
         idleUntil(() -> pages.getItemCount() == 25);
     }
 
+    /** a page made with its position alone loads, and opens, the channel its host gives it */
+    @Test
+    public void aPageMadeWithoutItsChannelUsesTheChannelIdItIsGiven() throws Exception {
+        saveShitingChannels();
+        VideoDiyItemFragment page = VideoDiyItemFragment.newInstance(0);
+        page.setCid("664");
+        FragmentActivity host = host(page);
+        RecyclerView videos = page.getView().findViewById(R.id.recycler_videolist_id);
+        idleUntil(() -> videos.getAdapter().getItemCount() == 15);
+        row(videos, 0).findViewById(R.id.item_littlevideo_outlist_root).performClick();
+        assertEquals("664", shadowOf(host).getNextStartedActivity().getStringExtra("tid"));
+    }
+
     /** a load-more that fails (no connection) stops its footer, and the next pull asks for that page again */
     @Test
     public void aFailedLoadMoreIsAskedAgain() throws Exception {

@@ -2,6 +2,7 @@ package com.belvaren.media;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +59,11 @@ public class ChannelTilesTest extends MediaTestCase {
         RecyclerView news = detail.findViewById(R.id.pindao_frame).findViewById(R.id.recyclerview);
         // channel 6621: 15 of its 16 videos on the first page, under the channel's banner
         await(() -> news.getAdapter().getItemCount() == 16);
+        // an item is asked for by its place among the videos, the banner not counted
+        ShitinListItemAdapter videos = (ShitinListItemAdapter) news.getAdapter();
+        assertEquals(JSONObject.parseObject(get("/files/Public/news/json/6621/6621_1.json")).getJSONArray("data")
+                .getJSONObject(14).getString("nid"), videos.getItem(14).getNid());
+        assertNull(videos.getItem(15));
 
         row(news, 1).performClick();
         assertTrue(shadowOf(detail).getNextStartedActivity() != null);

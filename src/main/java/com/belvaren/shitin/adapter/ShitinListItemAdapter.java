@@ -1058,8 +1058,11 @@ public class ShitinListItemAdapter extends BaseRecyclerViewAdapter<NewsBean, Shi
         return count;
     }
 
+    /**
+     * Takes a datalist index, as the click listeners give it, so the header row is not counted.
+     */
     public NewsBean getItem(int position) {
-        if (position >= 0 && position < getItemCount()) {
+        if (datalist != null && position >= 0 && position < datalist.size()) {
             return datalist.get(position);
         }
         return null;

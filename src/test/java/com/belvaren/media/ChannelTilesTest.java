@@ -2,7 +2,9 @@ package com.belvaren.media;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -117,6 +119,26 @@ public class ChannelTilesTest extends MediaTestCase {
         layOut(list);
         ImageView h5Picture = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.zhuanti_iv);
         assertTrue(h5Picture.getDrawable() != null);
+    }
+
+    /** the banner row replaced by another, then taken away: the rows stay in step with the items */
+    @Test
+    public void aReplacedOrClearedBannerKeepsTheRowsInStep() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<NewsBean> items = JSONObject.parseObject(get("/files/Public/news/json/6621/6621_1.json"))
+                .getJSONArray("data").toJavaList(NewsBean.class);
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        ShitinListItemAdapter adapter = new ShitinListItemAdapter(host, items);
+        list.setAdapter(adapter);
+        adapter.setHeaderView(new TextView(host));
+        layOut(list);
+        TextView other = new TextView(host);
+        adapter.setHeaderView(other);
+        assertSame(other, row(list, 0));
+        adapter.setHeaderView(null);
+        assertNotSame(other, row(list, 0));
+        assertEquals(items.size(), list.getLayoutManager().getItemCount());
     }
 
     /** the resource of the picture shown (RoundedImageView shows it as a RoundedDrawable), -1 for a loaded one */

@@ -50,10 +50,15 @@ public class ShitinAdapter extends BaseRecyclerViewAdapter<NewsBean, ShitinAdapt
     }
 
     /**
-     * The insert at 0 shifts every existing row down by one position.
+     * The insert at 0 shifts every existing row down by one position. A header that was there is
+     * reported removed first, so a replaced or cleared header keeps the count right.
      */
     public void setHeaderView(View headerView) {
+        boolean hadHeader = haveHeaderView();
         VIEW_HEADER = headerView;
+        if (hadHeader) {
+            notifyItemRemoved(0);
+        }
         if (headerView != null) {
             notifyItemInserted(0);
         }

@@ -105,11 +105,16 @@ public class ShitinListItemAdapter extends BaseRecyclerViewAdapter<NewsBean, Shi
     }
 
     /**
-     * Inserting at 0 moves every existing data row down by one position. The notify call lets
-     * RecyclerView shift the rows instead of rebinding against stale indices.
+     * Inserting at 0 moves every existing data row down by one position. The notify calls let
+     * RecyclerView shift the rows instead of rebinding against stale indices; a header that was
+     * there is reported removed first, so a replaced or cleared header keeps the count right.
      */
     public void setHeaderView(View headerView) {
+        boolean hadHeader = haveHeaderView();
         this.VIEW_HEADER = headerView;
+        if (hadHeader) {
+            notifyItemRemoved(0);
+        }
         if (headerView != null) {
             notifyItemInserted(0);
         }

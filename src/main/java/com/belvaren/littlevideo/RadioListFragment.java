@@ -379,15 +379,16 @@ public class RadioListFragment extends NewsBaseFragment implements OnRefreshList
                 retlist.addAll(bl);
             }
         }
-        // On load-more only positions from old up to the new size are notified; a refresh rebinds
-        // everything.
+        // On load-more the rows already shown may change, since each child's new items follow its
+        // earlier ones, and the rows past the old size are new; a refresh rebinds everything.
         int old = list.size();
         adapter.setNewData(retlist);
         if (mRefresh) {
             adapter.notifyDataSetChanged();
         }else{
             int now = list.size();
-            adapter.notifyItemRangeChanged(old,now-old);
+            adapter.notifyItemRangeChanged(0, old);
+            adapter.notifyItemRangeInserted(old,now-old);
         }
         // Both are called so whichever spinner, header or footer, started the load stops.
         video_smart_layout.finishRefresh();
@@ -422,7 +423,7 @@ public class RadioListFragment extends NewsBaseFragment implements OnRefreshList
                 adapter.appendData(parseArray);
                 final int now = CommonUtils.havaValue(adapter.getList())
                         ? adapter.getList().size() : 0;
-                adapter.notifyItemRangeChanged(old, now - old);
+                adapter.notifyItemRangeInserted(old, now - old);
             }
         } else if (209 == json.getIntValue("code")) {//没有更多了
             if (mRefresh || isfirstin) {

@@ -138,6 +138,29 @@ public class RadioTest extends MediaTestCase {
         await(() -> ((views + 1) + "次播放 ").contentEquals(((TextView) row(list, 1).findViewById(R.id.zan_text)).getText()));
     }
 
+    /** a pull-up puts each child channel's next page under that channel's earlier items */
+    @Test
+    public void loadMoreAddsEachChildsNextPageUnderItsOwnHeading() throws Exception {
+        saveShitingChannels();
+        // 电视 (662): its children 6621, 6622 and 6623 each have one item on a second page
+        RadioListFragment page = RadioListFragment.newInstance(0, LitePal.where("tid=?", "662").findFirst(NewsChannelBean.class));
+        host(page);
+        RecyclerView list = page.getView().findViewById(R.id.recycler_videolist_id);
+        await(() -> list.getAdapter().getItemCount() > 16);
+        int before = list.getAdapter().getItemCount();
+        // rows 16 (6622's heading) and 17 on screen when the next page comes
+        list.scrollToPosition(17);
+        layOut(list);
+        com.scwang.smartrefresh.layout.SmartRefreshLayout layout = page.getView().findViewById(R.id.video_smart_layout);
+        await(layout::autoLoadMore);
+        await(() -> list.getAdapter().getItemCount() == before + 3);
+        list.scrollToPosition(16);
+        String sixteenth = JSONObject.parseObject(get("/files/Public/news/json/6621/6621_2.json"))
+                .getJSONArray("data").getJSONObject(0).getString("title");
+        assertEquals(sixteenth, ((TextView) row(list, 16).findViewById(R.id.little_video_item_title)).getText().toString());
+        assertEquals("直播宝安", ((TextView) row(list, 17).findViewById(R.id.little_video_item_title)).getText().toString());
+    }
+
     @Test
     public void aProgrammeListsItsEpisodesAndTheTappedOneIsPlayed() throws Exception {
         NewsBean programme = firstProgramme();

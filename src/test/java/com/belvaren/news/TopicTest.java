@@ -90,6 +90,12 @@ public class TopicTest extends ServerTestCase {
         // the first column loads by itself
         await(() -> firstColumn(columns) != null && NewsTestSupport.hasItems(firstColumn(columns), 5));
         assertEquals("100214", NewsTestSupport.feed(firstColumn(columns)).getAdapterData().get(0).getNid());
+        // a pull-up fetches the column's one file again, and lists its items once
+        com.scwang.smartrefresh.layout.SmartRefreshLayout layout = firstColumn(columns).findViewById(R.id.newsitem_smart_layout);
+        await(layout::autoLoadMore);
+        await(() -> layout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        idleFor(100);
+        assertEquals(5, NewsTestSupport.feed(firstColumn(columns)).getAdapterData().size());
 
         topic.get().findViewById(R.id.stitle_ll_back).performClick();
         assertEquals(true, topic.get().isFinishing());

@@ -215,8 +215,9 @@ public class ZhuantiRecycleViewFragment extends NewsBaseFragment implements I_Co
     public void onLoadMore(RefreshLayout refreshLayout) {
         //上拉加载
         LogUtil.i("上拉加载");
-        // The false flag makes appendData add to the existing items instead of replacing them.
-        mFlagRefresh = false;
+        // A column's items come in one file, which a load-more fetches again, so its reply
+        // replaces the items instead of adding them a second time.
+        mFlagRefresh = true;
         page++;
         getDbList();
     }
@@ -250,8 +251,7 @@ public class ZhuantiRecycleViewFragment extends NewsBaseFragment implements I_Co
             }
         }
         page = 1;
-        // With mFlagRefresh true, appendData receives true, which is the pull-down case.
-        // onLoadMore passes false instead.
+        // With mFlagRefresh true, appendData receives true and replaces the items.
         mFlagRefresh = true;
         getDbList();
     }
@@ -421,7 +421,7 @@ public class ZhuantiRecycleViewFragment extends NewsBaseFragment implements I_Co
 
                 zhuantiitem_smart_layout.finishLoadMore();
                 zhuantiitem_smart_layout.finishRefresh();
-                // The second argument is true after a pull-down refresh and false after load-more.
+                // The second argument is true after a pull-down refresh and after load-more alike.
                 adapter.appendData(list, mFlagRefresh);
                 adapter.notifyDataSetChanged();
                 break;

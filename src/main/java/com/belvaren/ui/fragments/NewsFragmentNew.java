@@ -306,7 +306,7 @@ public class NewsFragmentNew extends BaseFragment implements View.OnClickListene
 
     /**
      * Rebuilds the pages on the existing adapter and pager. Unlike readTitleData, it has no
-     * haschild or "223344" branch, so those channels get a NewsItemRecycleViewFragment here.
+     * "223344" branch, so that channel gets a NewsItemRecycleViewFragment here.
      */
     private void readTitleDataForNew() {
         List<NewsChannelBean> mList = LitePal
@@ -321,6 +321,13 @@ public class NewsFragmentNew extends BaseFragment implements View.OnClickListene
             //社区界面特例 --------------------------------
             if (nb.getTid().equals("302")) {
                 NewsBaseFragment fragment = NewsItemFragmentSheQu_2.newInstance(nb);
+                fragment.setTitle(nb.getCnname());
+                fragment.setCid(nb.getTid());
+                mListFragment.add(fragment);
+                continue;
+            }
+            if (nb.haschild()) {
+                NewsBaseFragment fragment = NewsItemFragmentSheQu.newInstance(i, nb);
                 fragment.setTitle(nb.getCnname());
                 fragment.setCid(nb.getTid());
                 mListFragment.add(fragment);

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Binds each item's title and its first image.
  */
-class HListZhuantiAdapter extends BaseQuickAdapter<NewsBean, BaseViewHolder> {
+public class HListZhuantiAdapter extends BaseQuickAdapter<NewsBean, BaseViewHolder> {
 
     public HListZhuantiAdapter(List<NewsBean> data) {
         super(R.layout.item_news_zhuanti_scroll,data);

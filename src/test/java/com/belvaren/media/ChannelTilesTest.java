@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.belvaren.littlevideo.ShitingItemFragment;
+import com.belvaren.videopart.activity.WatchLittleVideoActivity;
 import com.belvaren.modle.NewsBean;
 import com.belvaren.modle.NewsChannelBean;
 import com.belvaren.shitin.adapter.ShitinListItemAdapter;
@@ -119,6 +120,26 @@ public class ChannelTilesTest extends MediaTestCase {
         layOut(list);
         ImageView h5Picture = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.zhuanti_iv);
         assertTrue(h5Picture.getDrawable() != null);
+    }
+
+    /** a row of scrolling videos shows its channel's videos, and a topic-strip row gets its file's topics */
+    @Test
+    public void theScrollingRowsShowWhatTheirFilesHold() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NewsBean videos = new NewsBean();
+        videos.setType("scrollVideo");
+        videos.setTid("664");
+        NewsBean topics = new NewsBean();
+        topics.setType("1760");
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(new ShitinListItemAdapter(host, new ArrayList<>(java.util.Arrays.asList(videos, topics))));
+        RecyclerView videoStrip = row(list, 0).findViewById(R.id.video_hlistview);
+        await(() -> videoStrip.getAdapter() != null && videoStrip.getAdapter().getItemCount() == 15);
+        row(videoStrip, 0).performClick();
+        assertEquals(WatchLittleVideoActivity.class.getName(), nextStarted(host));
+        RecyclerView topicStrip = row(list, 1).findViewById(R.id.news_hlistview);
+        await(() -> topicStrip.getAdapter() != null);
     }
 
     /** the banner row replaced by another, then taken away: the rows stay in step with the items */

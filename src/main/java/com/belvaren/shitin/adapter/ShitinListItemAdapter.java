@@ -21,6 +21,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.belvaren.adapter.BaseRecyclerViewAdapter;
 import com.belvaren.adapter.HListVideoAdapter;
+import com.belvaren.adapter.HListZhuantiAdapter;
 import com.belvaren.adapter.NewsItemRecycleViewAdapter;
 import com.belvaren.httputils.HttpUtils;
 import com.belvaren.httputils.RequestCallBack;
@@ -29,6 +30,7 @@ import com.belvaren.modle.event.GoShitingVideoFragmentEvent;
 import com.belvaren.utils.CalendarUtil;
 import com.belvaren.utils.DisplayOptionFactory;
 import com.belvaren.utils.FjsonUtil;
+import com.belvaren.utils.ItemClickUtils;
 import com.belvaren.utils.StringUtils;
 import com.belvaren.videopart.activity.WatchLittleVideoActivity;
 import com.belvaren.videopart.utils.CommonUtils;
@@ -794,7 +796,7 @@ public class ShitinListItemAdapter extends BaseRecyclerViewAdapter<NewsBean, Shi
                             LogUtil.e("getNewsList-->" + object);
 
                             try {
-                                FjsonUtil.parseObject(object);
+                                initHListVideo(videoListItem, newsBean, FjsonUtil.parseObject(object));
 
 
                             } catch (Exception e) {
@@ -837,7 +839,14 @@ public class ShitinListItemAdapter extends BaseRecyclerViewAdapter<NewsBean, Shi
                         @Override
                         public void onSuccess(String object) {
                             LogUtil.e("getNewsList-->" + object);
-                            FjsonUtil.parseObject(object);
+                            JSONObject json = FjsonUtil.parseObject(object);
+                            if (json != null) {
+                                // The topics show as a horizontal strip; a tap opens the topic.
+                                scrollZhuantiLayoutBinding.newsHlistview.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
+                                HListZhuantiAdapter zhuantiAdapter = new HListZhuantiAdapter(FjsonUtil.parseArray(json.getString("data"), NewsBean.class));
+                                zhuantiAdapter.setOnItemClickListener((strip, view, index) -> ItemClickUtils.itemClick((NewsBean) strip.getData().get(index), activity));
+                                scrollZhuantiLayoutBinding.newsHlistview.setAdapter(zhuantiAdapter);
+                            }
                         }
 
                         @Override
